@@ -1,0 +1,30 @@
+package app.core;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+
+import java.io.IOException;
+
+public class AssetFileDescriptorFetcher extends AssetDataFetcher {
+
+    public AssetFileDescriptorFetcher(AssetManager assetManager, String str) {
+        super(assetManager, str);
+    }
+
+    @Override
+    public Object openResource(AssetManager assetManager, String str) throws IOException {
+        // openFd needs the asset stored uncompressed in the APK; compressed assets throw.
+        return assetManager.openFd(str);
+    }
+
+    @Override
+    public Class<AssetFileDescriptor> getDataClass() {
+        return AssetFileDescriptor.class;
+    }
+
+    @Override
+    public void close(Object assetFileDescriptor) throws IOException {
+        ((AssetFileDescriptor) assetFileDescriptor).close();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable whose failures are all printed and swallowed, so call always returns null.
+ */
+public class InitTask implements Callable {
+    @Override
+    public Object call() {
+        try {
+            SharedState sharedState = SharedState.instance;
+            AppContext appContext = AppContext.instance;
+
+            if (appContext.getMode() == 0) {
+                if (appContext.component == null) {
+                    throw new NullPointerException();
+                }
+                ExitCache cache = ExitCache.getInstance();
+                // The string is loaded only when no cache exists or its entry status is other than
+                // 2.
+                if (cache == null || cache.entry.getStatus() != 2) {
+                    StringLoader loader = new StringLoader();
+                    String result = (String) loader.load(new Void[0]);
+                    sharedState.value = result;
+                }
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        return null;
+    }
+}

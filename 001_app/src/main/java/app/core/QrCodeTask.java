@@ -1,0 +1,44 @@
+package app.core;
+
+import com.tv.core.entity.QrCodeDataEntity;
+import com.tv.core.entity.QrCodeResponseEntity;
+
+public class QrCodeTask implements Runnable {
+
+    public final String key;
+    public final JumpRouter.Callback callback;
+    public final JumpRouter owner;
+
+    public QrCodeTask(JumpRouter owner, String key, JumpRouter.Callback callback) {
+        this.owner = owner;
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        try {
+            String ticket = owner.tickets.get(key);
+            QrCodeResponseEntity response = (QrCodeResponseEntity) owner.api.execute(new String[]{key, ticket});
+            if (response == null) {
+                callback.onResult(null);
+                return;
+            }
+
+            if (response.getErrCode() == 0) {
+                QrCodeDataEntity data = response.getData();
+
+                if (data == null || StringUtils.Helper.isEmpty(data.getTicket()) || StringUtils.Helper.isEmpty(data.getUrl())) {
+                    callback.onResult(new QrCodeResponseEntity(-2));
+                    return;
+                }
+
+                owner.tickets.put(key, data.getTicket());
+            }
+
+            callback.onResult(response);
+        } catch (Throwable t) {
+            callback.onResult(null);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+import com.tv.core.ui.ISplashView;
+import com.dornelio.tv.splash.SplashView;
+
+/**
+ * Loads the splash ad image, then sets up the ad view's focus, click, key and countdown handling.
+ */
+public class SplashScreenSetup implements Runnable {
+   public final SplashView splashView;
+
+   public SplashScreenSetup(SplashView splashView) {
+      this.splashView = splashView;
+   }
+
+   @Override
+   public void run() {
+      ImageLoader.loadUrlWithCallback(this.splashView.getContext(), this.splashView.adEntity.getMaterialUrl(), this.splashView.adImageView, new ImageLoadListener() {
+         @Override
+         public boolean onLoadFailed(LoadError error, Object model, ImageTarget target, boolean isFirstResource) {
+            // A failed load cancels the countdown, hides the ad and finishes the splash through
+            // the listener if one is set.
+            SplashView view = SplashScreenSetup.this.splashView;
+            Countdown countdown = view.countdownView;
+            countdown.cancel();
+            view.hideAd();
+            ISplashView.Listener listener = view.listener;
+            if (listener != null) {
+               ((SplashListener)listener).outer.splashView.onFinish();
+            }
+
+            // Returning false leaves the image library's default failure handling in place.
+            return false;
+         }
+
+         @Override
+         public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+            Drawable drawable = (Drawable)resource;
+            return false;
+         }
+      });
+      SplashView view = this.splashView;
+      view.countdownView.setCountdownTime(view.adEntity.getShowTime());
+      ISplashView.Listener listener = this.splashView.listener;
+      if (listener != null) {
+         SplashListener splashListener = (SplashListener)listener;
+      }
+
+      this.splashView.adImageView.setFocusable(true);
+      this.splashView.adImageView.setFocusableInTouchMode(true);
+      this.splashView.adImageView.setClickable(true);
+      // Focus is requested so that key events reach the key listener set below.
+      this.splashView.adImageView.requestFocus();
+      view = this.splashView;
+      view.adImageView.setOnClickListener(view);
+      view = this.splashView;
+      view.adImageView.setOnKeyListener(view);
+      view = this.splashView;
+      // The countdown starts last, after its time and the listeners are set, with the splash view
+      // as callback.
+      view.countdownView.start(view);
+   }
+}

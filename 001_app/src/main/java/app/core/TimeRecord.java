@@ -1,0 +1,6 @@
+package app.core;
+
+public class TimeRecord {
+    public long timeMillis;
+    public int index;
+}

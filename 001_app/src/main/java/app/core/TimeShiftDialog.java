@@ -1,0 +1,88 @@
+package app.core;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tv.core.ui.timeshift.ITimeShiftView;
+import com.dornelio.tv.timeshift.TimeShiftView;
+
+/**
+ * Dialog holding the time-shift view. On dismissal it records how far playback has moved from the
+ * menu start time.
+ */
+public class TimeShiftDialog extends BaseDialogFragment {
+   public ITimeShiftView timeShiftView;
+
+   @Override
+   public void onDismiss(DialogInterface dialog) {
+      // A position is stored only while time shifting. It is now minus start, so now 10000 and
+      // start 4000 store 6000.
+      if (((TimeShiftView)this.timeShiftView).isTimeShifting) {
+         MenuState state = MenuState.instance;
+         long now = AppContext.instance.now();
+         long startTime = state.getStartTime();
+         long position = now - startTime;
+         state.put(MenuState.playPositionKey, position);
+      }
+
+      // Reached whether or not a position was stored.
+      super.onDismiss(dialog);
+   }
+
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      PlaybackSession session = AppContext.instance.session;
+      Context context = this.requireContext();
+      // throw null raises a NullPointerException, so creation stops before any view is built.
+      if (session == null) {
+         throw null;
+      }
+      (this.timeShiftView = new TimeShiftView(context)).setTimeShiftListener(new ITimeShiftView.Listener() {});
+      TimeShiftView view = (TimeShiftView)this.timeShiftView;
+      if (view == null) {
+         throw null;
+      }
+      MenuState state = MenuState.instance;
+      Channel channel = MenuState.selectedItem;
+      // With no selected channel the view shows its empty state and no EPG fetch starts.
+      if (channel == null) {
+         view.showEmpty();
+      } else {
+         String code = channel.code;
+         boolean allowPast = channel.allowPast;
+         long now = AppContext.instance.now();
+         long offset = now - state.getStartTime();
+         EpgLoader loader = view.epgLoader;
+         EpgLoader.Callback callback = programs -> view.showPrograms(now, offset, allowPast, programs);
+         loader.channelCode = code;
+         loader.allowPast = allowPast;
+         // The EPG date comes from the offset, not from now. The lambda captures it so the result
+         // is matched to the date requested.
+         String date = loader.date = ThemeResolver.formatTime(offset, "yyyyMMdd");
+         TimeShiftView loaderView = (TimeShiftView)loader.view;
+         // The loading indicator is posted after 800 ms, so a fast response can arrive before it
+         // appears.
+         loaderView.handler.postDelayed(loaderView.loadingRunnable, 800L);
+         EpgApi.instance.fetch(code, loader.date, result -> loader.onEpgLoaded(date, callback, now, offset, result));
+      }
+      return (View)this.timeShiftView;
+   }
+
+   /**
+    * Close and back both call closeDialog. Only hide uses hideDialog.
+    */
+   public static void onCloseRequested(TimeShiftDialog dialog) {
+      dialog.closeDialog();
+   }
+
+   public static void onHideRequested(TimeShiftDialog dialog) {
+      dialog.hideDialog();
+   }
+
+   public static void onBackRequested(TimeShiftDialog dialog) {
+      dialog.closeDialog();
+   }
+}

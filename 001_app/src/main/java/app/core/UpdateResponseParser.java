@@ -1,0 +1,45 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public class UpdateResponseParser {
+
+    /**
+     * Returns null when errcode is not zero or when anything fails while parsing.
+     */
+    public UpdateResult parse(String str) {
+        try {
+
+            JSONObject root = new JSONObject(str);
+            int code = root.getInt("errcode");
+            if (0 == code) {
+
+                // Only the first entry of "actions" is read.
+                JSONObject data = root.getJSONArray("actions").getJSONObject(0).getJSONObject("data");
+                String msg = data.optString("msg");
+
+                UpdateInfo info = new UpdateInfo();
+                // A non-blank "msg" marks the update valid, but the fields come from other keys;
+                // absent keys fall back to opt defaults.
+                if (StringUtils.Check.isNotBlank(msg)) {
+                    info.message = data.optString("message");
+                    info.url = data.optString("url");
+                    info.fileSize = data.optLong("fileSize");
+                    info.fileMd5 = data.optString("fileMd5");
+                    info.version = data.optString("version");
+                    info.versionCode = data.optInt("versionCode");
+                    info.forceUpdate = data.optBoolean("forceUpdate");
+                    info.valid = true;
+                } else {
+                    info.valid = false;
+                }
+                return info;
+            }
+
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+
+        return null;
+    }
+}

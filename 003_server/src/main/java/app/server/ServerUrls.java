@@ -1,0 +1,38 @@
+package app.server;
+
+import com.dianshijia.plugin.LivePlugin;
+
+public interface ServerUrls {
+
+    /**
+     * Interface fields are static constants set once when the interface initializes, so the debug
+     * flag is read at that moment. Changing it later does not switch these hosts.
+     */
+    String liveUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://gslb.broadcast.example") + "/gslb/live";
+    String lunboUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://gslb.broadcast.example") + "/gslb/lunbo";
+    String nextSongUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://gslb.broadcast.example") + "/api/song/next";
+
+    String streamsUrl = buildStreamsUrl();
+
+    /**
+     * A private static method in an interface needs Java 9 or later. It runs once to fill
+     * streamsUrl.
+     */
+    private static String buildStreamsUrl() {
+
+        String reportUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/api/pan/v1/upload/sign?type=2&sourceType=video&key=";
+
+        String signUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/api/v1/cipher";
+
+        return (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/gslb/streams";
+    }
+
+    String channelStreamUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/gslb/channel/stream";
+
+    String shortVideoActionUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/api/v1/shortvideo/aciton";
+
+    /**
+     * Channel list uses its own test and live hosts, unlike the hosts shared above.
+     */
+    String channelListUrl = (LivePlugin.getDebug() ? "http://test.launcher.streamhost.example" : "http://sh.api.portal.example") + "/api/list/channel";
+}
