@@ -1,11 +1,6 @@
 package com.pelronix.live.player;
 
 import common.DensityHelper;
-import common.ImageLoader;
-import common.ImageManager;
-import common.ImageOptions;
-import common.ImageRequest;
-import common.ImageStrategy;
 import common.PlayerManager;
 import common.QrCodeUtils;
 
@@ -25,6 +20,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelronix.live.R;
 import com.tv.core.view.ILiveView;
 import com.tv.core.view.custom.NetSpeedView;
@@ -161,9 +161,7 @@ public class LiveView extends ILiveView {
         // The poster view is made visible even when the activity is no longer alive; only the
         // image load is skipped.
         if (QrCodeUtils.isActivityAlive(activity)) {
-            ImageRequest request = ImageLoader.with(activity).asRequest();
-            request.model = posterUrl;
-            request.modelSet = true;
+            RequestBuilder<Drawable> request = Glide.with(activity).asDrawable().load(posterUrl);
             request.into(posterImage);
         }
     }
@@ -195,12 +193,10 @@ public class LiveView extends ILiveView {
         // Shown even if the activity is gone; only the drawable load depends on it being alive.
         loadingImage.setVisibility(View.VISIBLE);
         if (QrCodeUtils.isActivityAlive(activity)) {
-            ImageManager manager = ImageLoader.with(activity);
+            RequestManager manager = Glide.with(activity);
             Drawable drawable = activity.getResources().getDrawable(R.drawable.loading);
-            ImageRequest request = manager.asRequest();
-            request.model = drawable;
-            request.modelSet = true;
-            request.apply(ImageOptions.of(ImageStrategy.DEFAULT)).into(loadingImage);
+            RequestBuilder<Drawable> request = manager.asDrawable().load(drawable);
+            request.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)).into(loadingImage);
         }
         // Playback is stopped on every call, after the loading image is made visible.
         PlayerManager.instance.stopPlayback();

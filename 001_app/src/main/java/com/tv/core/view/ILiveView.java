@@ -42,17 +42,17 @@ public abstract class ILiveView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public abstract void attach(Activity activity);
+    public abstract void showLoading(Activity activity);
 
-    public abstract void play(Activity activity, String url, int player, int retryMax);
+    public abstract void showPoster(Activity activity, String url, int player, int retryMax);
 
     public abstract void stop();
 
-    public abstract ViewGroup getPlayerContainer();
+    public abstract ViewGroup getContainer();
 
-    public abstract void setChannel(int channelNum);
+    public abstract void setChannelNumber(int channelNum);
 
-    public abstract void showProgramInfo(ProgramInfo info);
+    public abstract void setCurrentProgram(ProgramInfo info);
 
     public abstract void updateProgramInfo(ProgramInfo info);
 

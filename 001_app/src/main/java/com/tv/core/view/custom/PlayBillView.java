@@ -50,7 +50,7 @@ public class PlayBillView extends FrameLayout {
         channelNumView.getPaint().setShader(shader);
     }
 
-    public void bind(ILiveView.ProgramInfo data, boolean playEnd) {
+    public void setProgram(ILiveView.ProgramInfo data, boolean playEnd) {
         // Null data leaves everything currently shown unchanged.
         if (data == null) {
             return;

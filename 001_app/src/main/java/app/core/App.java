@@ -1,0 +1,28 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The application: holds the settings preferences, the background executor and the application
+ * context for the parts that are not handed one.
+ */
+public class App extends Application {
+    public static App instance;
+
+    public Settings settings;
+    public ExecutorService executor;
+    public Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        context = getApplicationContext();
+        settings = new Settings(context);
+        executor = Executors.newCachedThreadPool();
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Process-wide flags.
+ */
+public class Constants {
+    /**
+     * True while LiveActivity is in the foreground; BootService launches again only when false.
+     */
+    public static volatile boolean appActive;
+}

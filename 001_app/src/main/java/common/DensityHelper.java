@@ -1,0 +1,25 @@
+package common;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+/**
+ * Screen size lookups for laying out views against the 1920x1080 design.
+ */
+public class DensityHelper {
+    public static final DensityHelper instance = new DensityHelper();
+
+    public static DensityHelper getInstance() {
+        return instance;
+    }
+
+    public int getWidth() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return Math.max(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    public int getHeight() {
+        DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
+        return Math.min(metrics.widthPixels, metrics.heightPixels);
+    }
+}

@@ -1,0 +1,59 @@
+package com.tv.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.tv.core.view.ILiveView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveActivityTest {
+
+    @Test
+    public void startShowsOverlayAndDismissesSplash() {
+        ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        LiveActivity activity = controller.get();
+        assertTrue(LiveActivity.isRunning);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(activity.splashView.getParent());
+        assertNotNull(activity.liveView.container);
+        assertEquals(activity.videoView.getParent(), activity.liveView.getContainer());
+        assertNotNull(activity.liveView.playBill);
+        assertNotNull(activity.liveView.netSpeedView);
+        controller.pause().stop().destroy();
+        assertFalse(LiveActivity.isRunning);
+    }
+
+    @Test
+    public void playBillShowsAndHidesAfterSixSeconds() {
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        ILiveView.ProgramInfo info = new ILiveView.ProgramInfo();
+        info.channelNum = "12";
+        info.channelName = "News";
+        info.currentProgram = "Morning";
+        activity.liveView.updateProgramInfo(info);
+
+        assertEquals(View.VISIBLE, activity.liveView.playBill.getVisibility());
+        assertEquals("News", activity.liveView.playBill.channelNameView.getText().toString());
+        assertTrue(activity.liveView.playBill.currentProgramView.getText().toString().contains("Morning"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5900));
+        assertEquals(View.VISIBLE, activity.liveView.playBill.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.GONE, activity.liveView.playBill.getVisibility());
+    }
+}
