@@ -49,3 +49,10 @@ aapt package -f -m --auto-add-overlay \
 if ls "$root"/proto/*.proto >/dev/null 2>&1; then
   protoc --proto_path="$root/proto" --java_out=lite:"$gen" "$root"/proto/*.proto
 fi
+
+# The stand-in server's TLS key, for the hosts the code calls over https (README: stand-ins).
+if [ ! -f "$target/standin.jks" ]; then
+  keytool -genkeypair -keystore "$target/standin.jks" -storepass standin -keypass standin \
+    -alias standin -keyalg RSA -keysize 2048 -validity 3650 -dname "CN=standin" \
+    -ext "SAN=dns:localhost,dns:xinmengapi.jmtv.cn,dns:api.live.jjmatch.com,dns:app.cdqmw.cn,dns:short.example,dns:qm.qq.com,ip:127.0.0.1" >/dev/null 2>&1
+fi

@@ -1,0 +1,72 @@
+package launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.tv.core.main.LiveActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+
+import standin.StandInServer;
+
+/**
+ * The host's part of a start, the way a TV box runs the app: starts the stand-in server, launches
+ * LiveActivity, presses the keys given as -Dkeys=OK,DPAD_DOWN,... and writes target/screen.png
+ * and target/launch.log. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-mdpi")
+public class Launch {
+
+    @Test
+    public void run() throws Exception {
+        File log = new File("target/launch.log");
+        ShadowLog.stream = new PrintStream(new FileOutputStream(log), true);
+        StandInServer.start();
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        settle();
+        String keys = System.getProperty("keys", "");
+        for (String key : keys.split(",")) {
+            if (key.trim().isEmpty()) {
+                continue;
+            }
+            int code = KeyEvent.keyCodeFromString(key.trim().startsWith("KEYCODE_") ? key.trim() : "KEYCODE_" + key.trim());
+            ShadowLog.stream.println("key " + key + " -> " + code);
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            settle();
+        }
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowLog.stream.println("screenshot target/screen.png");
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            SystemClock.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
