@@ -41,8 +41,10 @@ for aar in "$target"/aars/test/*.aar; do
   fi
 done
 
+assets=()
+[ -d "$app/assets" ] && assets=(-A "$app/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "$app/AndroidManifest.xml" -S "$app/res" "${resdirs[@]}" -A "$app/assets" \
+  -M "$app/AndroidManifest.xml" -S "$app/res" "${resdirs[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$target/resources.ap_" --extra-packages "$packages"
 
