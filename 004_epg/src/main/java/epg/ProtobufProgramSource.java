@@ -38,11 +38,11 @@ public class ProtobufProgramSource extends ProgramSource {
 				throw new HttpRequest.RequestException(e);
 			}
 			byte[] data = body.toByteArray();
-			EpgProto.Response resp = EpgProto.Response.parser.parseFrom(data);
-			// An id missing from the map gives null, and the field access below then throws,
+			EpgProto.Response resp = EpgProto.Response.parser().parseFrom(data);
+			// An id missing from the map gives null, and the call below then throws,
 			// returning "".
 			EpgProto.ChannelPrograms channelPrograms = resp.getChannels().getMap().get(id);
-			List<EpgProto.Program> programs = channelPrograms.programs;
+			List<EpgProto.Program> programs = channelPrograms.getProgramsList();
 			
 			JSONArray content = new JSONArray();
 			{
@@ -52,10 +52,10 @@ public class ProtobufProgramSource extends ProgramSource {
 					value.put("title", program.getTitle());
 					// Seconds become milliseconds, and playTime is formatted from that same start,
 					// so the two always agree.
-					long startTime = program.startTime * 1000L;
+					long startTime = program.getStartTime() * 1000L;
 					value.put("playTime", EpgUtils.formatTime(1, startTime));
 					value.put("startTime", startTime);
-					value.put("endTime", program.endTime * 1000L);
+					value.put("endTime", program.getEndTime() * 1000L);
 					content.put(value);
 				}
 			}
