@@ -24,6 +24,8 @@ import com.tv.core.ui.menu.IChannelMenuView;
 import com.dornelio.tv.menu.ChannelMenuView;
 import com.dornelio.tv.menu.ad.MenuCornerView;
 
+import common.ChannelGroup;
+
 import java.lang.ref.WeakReference;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class MenuDialog extends BaseDialogFragment {
         dialog.closeMenuView();
     }
 
-    public static void showDeleteDialog(MenuDialog dialog, MenuItem menuItem) {
+    public static void showDeleteDialog(MenuDialog dialog, ChannelGroup menuItem) {
         FragmentActivity context = dialog.getHostActivity();
         if (context == null)
             return;
@@ -119,7 +121,7 @@ public class MenuDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void showDeleteDialog(MenuItem menuItem) {
+            public void showDeleteDialog(ChannelGroup menuItem) {
                 MenuDialog.showDeleteDialog(MenuDialog.this, menuItem);
             }
 
@@ -132,13 +134,13 @@ public class MenuDialog extends BaseDialogFragment {
         });
 
         ChannelMenuView channelMenuView = (ChannelMenuView) menuView;
-        List<MenuItem> items = MenuDataManager.instance.items;
+        List<ChannelGroup> items = MenuDataManager.instance.items;
 
         int realShareCategoryIndex = -1;
         int myShareCategoryIndex = -1;
         int diyCategoryIndex = -1;
 
-        for (MenuItem item : items) {
+        for (ChannelGroup item : items) {
             if (item.hidden) {
                 continue;
             }
@@ -159,10 +161,10 @@ public class MenuDialog extends BaseDialogFragment {
         }
 
 
-        List<MenuItem> oldItems = MenuState.items;
+        List<ChannelGroup> oldItems = MenuState.items;
         int oldIndex = MenuState.index;
         if (oldIndex >= 0 && oldIndex <= oldItems.size() - 1) {
-            MenuItem target = oldItems.get(oldIndex);
+            ChannelGroup target = oldItems.get(oldIndex);
             if (target.type == 31 && myShareCategoryIndex != -1) {
                 channelMenuView.selectedGroup = myShareCategoryIndex;
                 channelMenuView.selectedChild = CategoryStore.instance.categoryItems.indexOf(target);
@@ -197,7 +199,7 @@ public class MenuDialog extends BaseDialogFragment {
 
 
         MenuListController controller = channelMenuView.controller;
-        List<MenuItem> menuItems = channelMenuView.items;
+        List<ChannelGroup> menuItems = channelMenuView.items;
         int selectedCategory = channelMenuView.selectedGroup;
 
 

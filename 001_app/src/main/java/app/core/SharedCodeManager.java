@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 import com.tv.core.R;
 
+import common.Channel;
+import common.ChannelGroup;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,14 +27,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class SharedCodeManager {
    public static final SharedCodeManager instance = new SharedCodeManager();
    public final Set<String> sharedCodeKeys = new HashSet<>();
-   public final List<MenuItem> sharedCategories = new ArrayList<>();
+   public final List<ChannelGroup> sharedCategories = new ArrayList<>();
    public final AtomicBoolean loaded = new AtomicBoolean(false);
    public final Context context = AppContext.instance.context;
    public final SharedStore store = new SharedStore(context, "hxzb_shared", 0, true);
-   public final MenuItem addSharedItem = new MenuItem(context.getResources().getString(R.string.menu_category_add_shared), 42);
+   public final ChannelGroup addSharedItem = new ChannelGroup(context.getResources().getString(R.string.menu_category_add_shared), 42);
 
-   public final MenuItem toCategory(String code) {
-      MenuItem category = null;
+   public final ChannelGroup toCategory(String code) {
+      ChannelGroup category = null;
       // Only digit-only codes are considered. Anything else yields null.
       if (code != null && TextUtils.isDigitsOnly(code)) {
          File file = new File(this.context.getFilesDir(), code);
@@ -50,7 +53,7 @@ public class SharedCodeManager {
          String content = FileUtils.readFile(file);
          List<Channel> channels = MenuDataManager.instance.resourceState(content, String.valueOf(number), this.sharedCodeKeys, 1);
          if (channels != null && !channels.isEmpty()) {
-            category = new MenuItem(number, this.context.getResources().getString(R.string.menu_category_real_shared, Integer.valueOf(number)), channels, 41);
+            category = new ChannelGroup(number, this.context.getResources().getString(R.string.menu_category_real_shared, Integer.valueOf(number)), channels, 41);
          }
       }
       return category;
@@ -67,7 +70,7 @@ public class SharedCodeManager {
          int count = parts.length;
 
          for(int index = 0; index < count; ++index) {
-            MenuItem category = this.toCategory(parts[index]);
+            ChannelGroup category = this.toCategory(parts[index]);
             if (category != null) {
                this.sharedCategories.add(category);
             }
@@ -102,7 +105,7 @@ public class SharedCodeManager {
 
             while(iterator.hasNext()) {
                String key = (String)iterator.next();
-               MenuItem category = this.toCategory(key);
+               ChannelGroup category = this.toCategory(key);
                if (category != null) {
                   this.sharedCategories.add(category);
                   builder.append(key).append("†");

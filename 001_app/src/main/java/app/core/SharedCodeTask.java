@@ -3,6 +3,9 @@ package app.core;
 import com.tv.core.R;
 import com.dornelio.tv.shared.SharedView;
 
+import common.Channel;
+import common.ChannelGroup;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -32,9 +35,9 @@ public class SharedCodeTask implements Runnable {
 
             final String id = resp.getId();
             final File file = new File(owner.context.getFilesDir(), id);
-            MenuItem node = null;
-            for (MenuItem item : owner.sharedCategories) {
-                if (item.entries != null && String.valueOf(item.id).equals(id)) {
+            ChannelGroup node = null;
+            for (ChannelGroup item : owner.sharedCategories) {
+                if (item.channels != null && String.valueOf(item.id).equals(id)) {
                     node = item;
                     break;
                 }
@@ -63,8 +66,8 @@ public class SharedCodeTask implements Runnable {
             }
 
             final String body = response.body.string();
-            final int index = node == null ? Integer.parseInt(id) : node.id;
-            final List<ShareEntry> entries = owner.loadSharedItems(body, index);
+            final int index = node == null ? Integer.parseInt(id) : Integer.parseInt(node.id);
+            final List<Channel> entries = owner.loadSharedItems(body, index);
             if (entries == null || entries.isEmpty()) {
                 SharedView.showError(((SharedHost) listener).host);
                 owner.loaded.set(false);
@@ -82,9 +85,9 @@ public class SharedCodeTask implements Runnable {
             FileUtils.writeText(body, file);
             if (node == null) {
                 String name = owner.context.getResources().getString(R.string.menu_category_real_shared, index);
-                node = new MenuItem(index, name, entries, 41);
+                node = new ChannelGroup(index, name, entries, 41);
             } else {
-                node.entries = entries;
+                node.channels = entries;
             }
             MenuDataManager.instance.addItem(node, created);
 

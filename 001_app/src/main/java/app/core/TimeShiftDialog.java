@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import com.tv.core.ui.timeshift.ITimeShiftView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 
+import common.Channel;
+
 /**
  * Dialog holding the time-shift view. On dismissal it records how far playback has moved from the
  * menu start time.
@@ -51,8 +53,8 @@ public class TimeShiftDialog extends BaseDialogFragment {
       if (channel == null) {
          view.showEmpty();
       } else {
-         String code = channel.code;
-         boolean allowPast = channel.allowPast;
+         String code = channel.id;
+         boolean allowPast = channel.isTimeShift;
          long now = AppContext.instance.now();
          long offset = now - state.getStartTime();
          EpgLoader loader = view.epgLoader;

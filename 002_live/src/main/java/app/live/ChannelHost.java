@@ -13,6 +13,8 @@ import android.util.Log;
 import com.dianshijia.plugin.LivePlugin_1;
 import com.dianshijia.plugin.model.channel.ChannelGroup;
 
+import common.Channel;
+
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -511,19 +513,19 @@ public class ChannelHost {
         }
     }
 
-    public static ChannelEntry findChannel(Context context, String id) {
+    public static Channel findChannel(Context context, String id) {
         if (TextUtils.isEmpty(id)) {
             return null;
         } else {
             List<ChannelCategory> categories = channelCategories;
             if (categories != null && !categories.isEmpty()) {
                 for (ChannelCategory category : channelCategories) {
-                    List<ChannelEntry> channels = category.channels;
+                    List<Channel> channels = category.channels;
                     if (channels != null && !channels.isEmpty()) {
-                        Iterator<ChannelEntry> iterator = channels.iterator();
+                        Iterator<Channel> iterator = channels.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                ChannelEntry temp = iterator.next();
+                                Channel temp = iterator.next();
                                 if (TextUtils.equals(temp.id, id)) {
                                     return temp;
                                 }
