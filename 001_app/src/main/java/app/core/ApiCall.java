@@ -1,15 +1,19 @@
 package app.core;
 
-public abstract class ApiCall {
-   public abstract Request buildRequest(Object... args);
+public abstract class ApiCall<Params, Result> {
+   public abstract Request buildRequest(Params... args);
 
-   public abstract Object handleResult(Response response, Throwable error);
+   public abstract Result handleResult(Response response, Throwable error);
+
+   public Result execute(Params... args) {
+      return doInBackground(args);
+   }
 
    /**
     * buildRequest runs inside the try, so its failures also reach handleResult. In that case
     * response is null.
     */
-   public Object execute(Object... args) {
+   public Result doInBackground(Params... args) {
       Response response = null;
       Throwable error;
       try {

@@ -44,6 +44,14 @@ public class BaseDialogFragment extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
+    public void dismissMenu() {
+        hideMenuView();
+    }
+
+    public void dismissDialog() {
+        hideMenuView();
+    }
+
     @Override
     public void onDestroy() {
         active = false;

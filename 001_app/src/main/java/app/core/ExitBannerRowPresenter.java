@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.leanback.widget.Presenter;
+
 import com.tv.core.R;
 import com.tv.core.entity.ExitBannerResponseEntity;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import com.dornelio.tv.exit.ExitView;
+import com.pelronix.live.exit.ExitView;
 
 /**
  * Click listener that hands clicks to the held ExitView through onExitClick2.

@@ -25,6 +25,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             exitBanner = (ExitBannerResponseEntity.ExitBanner) arguments.getSerializable("exit_page_data_key");
             if (exitBanner != null) {
@@ -43,7 +44,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
         }
         IExiRetainView retainView = new ExitRetainView(context, type);
         retainView.setData(exitBanner);
-        retainView.setExitListener(new IExiRetainView.Listener() {
+        retainView.setExitListener(new IExiRetainView.RetainListener() {
             @Override
             public void onCloseRequested() {
                 ExitDialogFragment.onCloseRequested(ExitDialogFragment.this);
@@ -53,8 +54,13 @@ public class ExitDialogFragment extends BaseDialogFragment {
             public void onCancelRequested() {
                 ExitDialogFragment.onCancelRequested(ExitDialogFragment.this);
             }
+
+            @Override
+            public void onRetainFocusChange() {
+                ExitDialogFragment.handleRetainFocusChange(ExitDialogFragment.this);
+            }
         });
-        Dialog dialog = dialogInstance;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
@@ -75,8 +81,8 @@ public class ExitDialogFragment extends BaseDialogFragment {
 
     @Override
     public void onStart() {
-        started = true;
-        Dialog dialog = dialogInstance;
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(-1, -1);
         }
@@ -89,8 +95,8 @@ public class ExitDialogFragment extends BaseDialogFragment {
             FragmentActivity activity = getHostActivity();
             if (activity instanceof LiveActivity) {
                 Fragment dialogFragment = activity.getSupportFragmentManager().findFragmentByTag("MenuDialog");
-                if (dialogFragment instanceof MenuDialog) {
-                    ((MenuDialog) dialogFragment).dismissMenu();
+                if (dialogFragment instanceof BaseDialogFragment) {
+                    ((BaseDialogFragment) dialogFragment).dismissMenu();
                 }
             }
         } catch (Throwable th) {
@@ -103,6 +109,19 @@ public class ExitDialogFragment extends BaseDialogFragment {
 
     public static void onCancelRequested(ExitDialogFragment fragment) {
         fragment.dismissDialog();
+    }
+
+    /**
+     * Focus moving on the retain page restarts its auto-hide.
+     */
+    public static void handleRetainFocusChange(ExitDialogFragment fragment) {
+        fragment.handler.removeMessages(1);
+        fragment.handler.sendEmptyMessageDelayed(1, 30 * 1000);
+    }
+
+    public void exitApp() {
+        dismissDialog();
+        ((LiveActivity) getHostActivity()).exitApp();
     }
 
 }

@@ -1,12 +1,17 @@
 package com.dornelio.tv.exit;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.leanback.widget.HorizontalGridView;
+
 import app.core.ExitBannerRowPresenter;
-import app.core.ExitDialogFragment;
-import app.core.ExitDialogFragment$1;
+import app.core.ImageLoader;
+import com.dornelio.tv.R;
+import com.tv.core.entity.ExitBannerResponseEntity;
 import com.tv.core.ui.exit.IExiRetainView;
 
 /**
@@ -21,6 +26,28 @@ public class ExitRetainView extends IExiRetainView implements View.OnFocusChange
     public TextView     contentView;
     public ExitBannerRowPresenter adapter;
     public ImageView    bannerImage;
+
+    public ExitRetainView(Context context, int type) {
+        super(context);
+        this.context = context;
+        LayoutInflater.from(context).inflate(R.layout.view_exit_retain, this);
+        contentView = findViewById(R.id.retain_content);
+        bannerImage = findViewById(R.id.retain_banner);
+        adapter = new ExitBannerRowPresenter();
+        HorizontalGridView channelRow = findViewById(R.id.retain_channels);
+        channelRow.setAdapter(adapter);
+        View cancelButton = findViewById(R.id.retain_cancel);
+        cancelButton.setOnFocusChangeListener(this);
+        cancelButton.setOnClickListener(v -> resolveCancelAction(this).onCancelRequested());
+        cancelButton.requestFocus();
+    }
+
+    @Override
+    public void setData(ExitBannerResponseEntity.ExitBanner exitBanner) {
+        contentView.setText(exitBanner.getContent());
+        ImageLoader.loadRoundedImage(bannerImage, exitBanner.getPicUrl(), 12);
+        adapter.setItems(exitBanner.getChannelRec());
+    }
 
     // Each accessor below hands out the retain listener of the given view.
 
@@ -218,11 +245,8 @@ public class ExitRetainView extends IExiRetainView implements View.OnFocusChange
                         }
                     }
                 case 255564459:
-                    // The cast requires the listener to be an ExitDialogFragment$1; any other
-                    // RetainListener implementation throws ClassCastException here. Only the
-                    // enclosing fragment (this$0) is passed, so neither the focused view nor
-                    // hasFocus reaches the handler.
-                    ExitDialogFragment.handleRetainFocusChange(((ExitDialogFragment$1) action).this$0);
+                    // Neither the focused view nor hasFocus reaches the listener.
+                    action.onRetainFocusChange();
                     state = "\u06e7\u06e0\u06e1\u06e5\u06e1\u06e8\u06e0\u06eb\u06e5\u06d8\u06d6\u06e5\u06ec\u06e5\u06da\u06d6\u06e1\u06dc\u06d8\u06eb\u06df\u06e8\u06eb\u06d7\u06e5\u06d8\u06e4\u06d7\u06e1\u06e1\u06d6\u06e7\u06df\u06d6\u06e5\u06e1\u06e7\u06e8\u06d8\u06d6\u06d9\u06e5\u06e4\u06eb\u06e5\u06dc\u06db\u06d9\u06eb\u06d9\u06da\u06d8\u06ec\u06e6\u06d8\u06e8\u06e5\u06da";
                     continue;
                 default:

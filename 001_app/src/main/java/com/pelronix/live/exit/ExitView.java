@@ -1,5 +1,6 @@
 package com.pelronix.live.exit;
 
+import app.core.ExitButtonThreeClickListener;
 import common.AppConfig;
 import common.AppHolder;
 import common.DensityHelper;
@@ -129,9 +130,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
         // the dialog instead of exiting.
         cancelButton.requestFocus();
         cancelButton.requestFocusFromTouch();
-        cancelButton.setOnClickListener((v) -> {
-            ((ExitCallback) exitListener).dismissExit();
-        });
+        cancelButton.setOnClickListener(new ExitButtonThreeClickListener(this));
 
         // The format string must accept four arguments in this order: "R", app version, plugin
         // version, tvcore version.
@@ -143,6 +142,10 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
         qrCodeView.setOnFocusChangeListener(this);
         confirmButton.setOnFocusChangeListener(this);
         cancelButton.setOnFocusChangeListener(this);
+    }
+
+    public void onExitClick2(View v) {
+        ((ExitCallback) exitListener).dismissExit();
     }
 
     @Override

@@ -3,11 +3,18 @@ package com.tv.core.main;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import app.core.App;
+import app.core.AppContext;
 import app.core.Constants;
+import app.core.ExitConfig;
+import app.core.ExitDialogFragment;
+import app.core.ExitLoader;
+import common.ExitFocusHelper;
 import common.PlayerManager;
 
 import com.pelronix.live.player.LiveView;
@@ -26,6 +33,7 @@ public class LiveActivity extends BaseActivity {
     public LiveView liveView;
     public SplashView splashView;
     public VideoView videoView;
+    public ExitFocusHelper exitFocusHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +56,52 @@ public class LiveActivity extends BaseActivity {
         setContentView(rootView);
         liveView.showLoading(this);
         handler.post(this::onChannelsReady);
+        exitFocusHelper = new ExitFocusHelper(this, rootView);
+        loadExitConfig();
+    }
+
+    /**
+     * Asks the exit API once at start whether BACK opens the retain page.
+     */
+    public void loadExitConfig() {
+        App.instance.executor.execute(() -> {
+            ExitConfig exitConfig = new ExitConfig(new ExitLoader().execute());
+            handler.post(() -> AppContext.component.exitConfig = exitConfig);
+        });
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showExit();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * BACK: the retain page when the exit API gave a banner, else the exit view; BACK on the exit
+     * view closes it.
+     */
+    public void showExit() {
+        if (exitFocusHelper.exitView != null) {
+            exitFocusHelper.dismissExitView();
+            return;
+        }
+        ExitConfig exitConfig = AppContext.component.exitConfig;
+        if (exitConfig != null && exitConfig.exitBanner != null) {
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("exit_page_data_key", exitConfig.exitBanner);
+            ExitDialogFragment exitDialogFragment = new ExitDialogFragment();
+            exitDialogFragment.setArguments(arguments);
+            exitDialogFragment.show(getSupportFragmentManager(), "ExitDialogFragment");
+        } else {
+            exitFocusHelper.showExitView();
+        }
+    }
+
+    public void exitApp() {
+        finish();
     }
 
     /**

@@ -35,5 +35,5 @@ public abstract class IExitView extends FrameLayout {
 
     public abstract int getExitCount();
 
-    public abstract int getExitDelay();
+    public abstract int getViewHeight();
 }

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * The app's shared state.
+ */
+public class AppContext {
+    public static final AppContext instance = new AppContext();
+    public static final AppContext component = instance;
+
+    public ExitConfig exitConfig;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public class Response {
+    public final ResponseBody body;
+
+    public Response(ResponseBody body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,50 @@
+package app.core;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+public class ThemeResolver {
+
+    /**
+     * Appends the request time and an MD5 signature of the URL with that time to the URL.
+     */
+    public static String sign(String url) {
+        String timed = url + (url.contains("?") ? "&" : "?") + "ts=" + System.currentTimeMillis() / 1000;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(timed.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return timed + "&sign=" + hex;
+        } catch (Exception e) {
+            return timed;
+        }
+    }
+
+    /**
+     * The zoom fraction of a focus zoom index (1 small, 2 medium, 3 large, 4 extra small).
+     */
+    public static int resolveAttr(int zoomIndex) {
+        switch (zoomIndex) {
+            case 1:
+                return androidx.leanback.R.fraction.lb_focus_zoom_factor_small;
+            case 2:
+                return androidx.leanback.R.fraction.lb_focus_zoom_factor_medium;
+            case 3:
+                return androidx.leanback.R.fraction.lb_focus_zoom_factor_large;
+            case 4:
+                return androidx.leanback.R.fraction.lb_focus_zoom_factor_xsmall;
+            default:
+                return 0;
+        }
+    }
+
+    public static RequestManager requestManager(Context context) {
+        return Glide.with(context);
+    }
+}

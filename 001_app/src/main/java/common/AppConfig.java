@@ -1,0 +1,5 @@
+package common;
+
+public class AppConfig {
+    public static final String packageName = "com.tv.core";
+}
