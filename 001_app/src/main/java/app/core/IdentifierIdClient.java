@@ -1,0 +1,5 @@
+package app.core;
+
+public interface IdentifierIdClient {
+    void onIdentifierChanged(int index, String key);
+}
