@@ -2,6 +2,8 @@ package app.core;
 
 import android.util.Log;
 
+import com.google.gson.JsonObject;
+
 import com.tv.core.entity.ad.AdResponseEntity;
 
 public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
@@ -20,7 +22,7 @@ public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
 
             // 第一次请求，结果先交给回调
             try {
-                Response first = Network.Holder.INSTANCE.execute(new Request.Builder(request)
+                Response first = HttpClient.Holder.instance.execute(new Request.Builder(request)
                         .method(HttpMethod.PRIMARY)
                         .build());
                 if (callback != null) {
@@ -42,7 +44,7 @@ public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
 
             // 第二次请求
             if (requestAgain) {
-                response = Network.Holder.INSTANCE.execute(new Request.Builder(request)
+                response = HttpClient.Holder.instance.execute(new Request.Builder(request)
                         .method(HttpMethod.FALLBACK)
                         .build());
             }

@@ -1,15 +1,15 @@
 package app.core;
 
-public abstract class ApiCall {
-   public abstract Request buildRequest(Object... args);
+public abstract class ApiCall<Params, Result> {
+   public abstract Request buildRequest(Params... args);
 
-   public abstract Object handleResult(Response response, Throwable error);
+   public abstract Result handleResult(Response response, Throwable error);
 
    /**
     * buildRequest runs inside the try, so its failures also reach handleResult. In that case
     * response is null.
     */
-   public Object execute(Object... args) {
+   public Result execute(Params... args) {
       Response response = null;
       Throwable error;
       try {
@@ -19,5 +19,9 @@ public abstract class ApiCall {
          error = e;
       }
       return handleResult(response, error);
+   }
+
+   public Result doInBackground(Params... args) {
+      return execute(args);
    }
 }

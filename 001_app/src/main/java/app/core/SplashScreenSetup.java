@@ -2,8 +2,12 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-import com.tv.core.ui.ISplashView;
-import com.dornelio.tv.splash.SplashView;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.tv.core.view.ISplashView;
+import com.pelronix.live.splash.SplashView;
 
 /**
  * Loads the splash ad image, then sets up the ad view's focus, click, key and countdown handling.
@@ -17,9 +21,9 @@ public class SplashScreenSetup implements Runnable {
 
    @Override
    public void run() {
-      ImageLoader.loadUrlWithCallback(this.splashView.getContext(), this.splashView.adEntity.getMaterialUrl(), this.splashView.adImageView, new ImageLoadListener() {
+      ImageLoader.loadUrlWithCallback(this.splashView.getContext(), this.splashView.adEntity.getMaterialUrl(), this.splashView.adImageView, new RequestListener() {
          @Override
-         public boolean onLoadFailed(LoadError error, Object model, ImageTarget target, boolean isFirstResource) {
+         public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
             // A failed load cancels the countdown, hides the ad and finishes the splash through
             // the listener if one is set.
             SplashView view = SplashScreenSetup.this.splashView;
@@ -36,7 +40,7 @@ public class SplashScreenSetup implements Runnable {
          }
 
          @Override
-         public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+         public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             Drawable drawable = (Drawable)resource;
             return false;
          }

@@ -20,15 +20,19 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
 
     @Test
-    public void startShowsOverlayAndDismissesSplash() {
+    public void startShowsOverlayAndDismissesSplash() throws Exception {
+        StandInServer.start();
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class).setup();
         LiveActivity activity = controller.get();
         assertTrue(LiveActivity.isRunning);
-        shadowOf(Looper.getMainLooper()).idle();
+        SplashAdTest.waitFor(() -> activity.splashView.adOver);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertNull(activity.splashView.getParent());
         assertNotNull(activity.liveView.container);

@@ -1,47 +1,45 @@
 package com.tv.core.image;
 
-import app.core.BitmapReusePool;
-import app.core.MemorySizes;
-import app.core.DiskCacheProvider;
-import app.core.LruMemoryCache;
-import app.core.ImageModule;
-import app.core.PixelFormatPreference;
-import app.core.ImageRequestOptions;
-import app.core.ThemeResolver;
-import app.core.DefaultOptionsProvider;
-import app.core.ImageConfigBuilder;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.module.GlideModule;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * glide 初始化模块
  *
+ * Registered through the manifest meta-data that Glide's ManifestParser reads, so it also
+ * implements the GlideModule interface that parser asks for.
  */
-public class MyAppGlideModule extends ImageModule {
+public class MyAppGlideModule extends AppGlideModule implements GlideModule {
     /**
      * Bitmap pool size measured in screens: 2 below API 26, and 1 from API 26 on.
      */
     public static final int BITMAP_POOL_SCREENS = Build.VERSION.SDK_INT < 26 ? 2 : 1;
 
     @Override
-    public void applyOptions(Context context, ImageConfigBuilder builder) {
-        MemorySizes.Builder sizesBuilder = new MemorySizes.Builder(context);
-        ThemeResolver.checkArgument(true, "Memory cache screens must be greater than or equal to 0");
-        sizesBuilder.memoryCacheScreens = 2.0F;
-        float bitmapPoolScreens = BITMAP_POOL_SCREENS;
-        ThemeResolver.checkArgument(bitmapPoolScreens >= 0.0F, "Bitmap pool screens must be greater than or equal to 0");
-        sizesBuilder.bitmapPoolScreens = bitmapPoolScreens;
+    public void applyOptions(Context context, GlideBuilder builder) {
+        MemorySizeCalculator.Builder sizesBuilder = new MemorySizeCalculator.Builder(context);
+        sizesBuilder.setMemoryCacheScreens(2.0F);
+        sizesBuilder.setBitmapPoolScreens(BITMAP_POOL_SCREENS);
         // The sizes are computed once, here, so both screen counts must be set on the builder
         // before this line.
-        MemorySizes sizes = new MemorySizes(sizesBuilder);
+        MemorySizeCalculator sizes = sizesBuilder.build();
 
-        builder.memoryCache = new LruMemoryCache(sizes.memoryCacheSize);
-        builder.bitmapPool = new BitmapReusePool(sizes.bitmapPoolSize);
+        builder.setMemoryCache(new LruResourceCache(sizes.getMemoryCacheSize()));
+        builder.setBitmapPool(new LruBitmapPool(sizes.getBitmapPoolSize()));
 
         // 图片硬盘缓存50M
-        builder.diskCacheFactory = new DiskCacheProvider(context, 50 * 1024 * 1024 /* size bytes */);
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 50 * 1024 * 1024 /* size bytes */));
 
         // getSystemService can return null. In that case the low-memory default below is skipped.
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -52,11 +50,9 @@ public class MyAppGlideModule extends ImageModule {
             if (mi.lowMemory) {
                 // This runs only once, during setup. If memory becomes low later, the default
                 // decode format does not switch.
-                ImageRequestOptions requestOptions = new ImageRequestOptions()
-                        .format(PixelFormatPreference.PREFER_RGB_565);
-                DefaultOptionsProvider memoryOptimizer = new DefaultOptionsProvider(builder, requestOptions);
-                ThemeResolver.checkNotNull(memoryOptimizer, "Argument must not be null");
-                builder.defaultOptionsProvider = memoryOptimizer;
+                RequestOptions requestOptions = new RequestOptions()
+                        .format(DecodeFormat.PREFER_RGB_565);
+                builder.setDefaultRequestOptions(requestOptions);
             }
         }
     }

@@ -1,5 +1,11 @@
 package com.tv.core.main;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,8 +14,10 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import app.core.Constants;
+import app.core.SplashListener;
 import common.PlayerManager;
 
+import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.pelronix.live.player.LiveView;
 import com.pelronix.live.splash.SplashView;
 import com.tv.core.R;
@@ -26,6 +34,13 @@ public class LiveActivity extends BaseActivity {
     public LiveView liveView;
     public SplashView splashView;
     public VideoView videoView;
+    public NetworkDisconnectedView networkView;
+    public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateNetworkState();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,10 +59,30 @@ public class LiveActivity extends BaseActivity {
         splashView.setBackgroundResource(R.color.splash_background);
         rootView.addView(splashView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        splashView.listener = new SplashListener(this);
         splashView.show(this);
         setContentView(rootView);
         liveView.showLoading(this);
         handler.post(this::onChannelsReady);
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /**
+     * The offline screen covers everything while there is no connection and goes when it returns.
+     */
+    public void updateNetworkState() {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            if (networkView != null) {
+                rootView.removeView(networkView);
+                networkView = null;
+            }
+        } else if (networkView == null) {
+            networkView = new NetworkDisconnectedView(this);
+            networkView.listener = this::updateNetworkState;
+            rootView.addView(networkView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
     }
 
     /**
@@ -72,6 +107,7 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         isRunning = false;
+        unregisterReceiver(networkReceiver);
         handler.removeCallbacksAndMessages(null);
         PlayerManager.instance.stopPlayback();
         super.onDestroy();

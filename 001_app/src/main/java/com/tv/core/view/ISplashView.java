@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
  * 启动视图基类。
  */
 public abstract class ISplashView extends FrameLayout {
+    public interface Listener {
+    }
 
     public ISplashView(Context context) {
         this(context, null);

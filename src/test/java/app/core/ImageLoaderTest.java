@@ -1,0 +1,33 @@
+package app.core;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest {
+
+    @Test
+    public void roundedLoadLeavesTheNextPlainLoadUnrounded() throws Exception {
+        StandInServer.start();
+        String url = "http://user.tvcore.example/ad/image/corner.png";
+        ImageView rounded = new ImageView(RuntimeEnvironment.getApplication());
+        ImageLoader.loadRoundedUrl(rounded, url, 12);
+        ImageView plain = new ImageView(RuntimeEnvironment.getApplication());
+        ImageLoader.loadUrl(RuntimeEnvironment.getApplication(), url, plain);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ImageLoader.fallbackOptions.isTransformationSet());
+        assertTrue(ImageLoader.fallbackOptions.getTransformations().isEmpty());
+    }
+}
