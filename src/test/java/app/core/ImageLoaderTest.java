@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.bumptech.glide.module.ManifestParser;
+import com.tv.core.image.MyAppGlideModule;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +19,16 @@ import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
+
+    @Test
+    @SuppressWarnings("deprecation")
+    public void glideFindsTheAppModuleInTheManifest() {
+        boolean found = false;
+        for (Object module : new ManifestParser(RuntimeEnvironment.getApplication()).parse()) {
+            found |= module instanceof MyAppGlideModule;
+        }
+        assertTrue(found);
+    }
 
     @Test
     public void roundedLoadLeavesTheNextPlainLoadUnrounded() throws Exception {

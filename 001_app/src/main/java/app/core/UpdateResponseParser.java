@@ -19,10 +19,9 @@ public class UpdateResponseParser {
                 String msg = data.optString("msg");
 
                 UpdateInfo info = new UpdateInfo();
-                // A non-blank "msg" marks the update valid, but the fields come from other keys;
-                // absent keys fall back to opt defaults.
+                // A non-blank "msg" marks the update valid; absent keys fall back to opt defaults.
                 if (StringUtils.Check.isNotBlank(msg)) {
-                    info.message = data.optString("message");
+                    info.message = msg;
                     info.url = data.optString("url");
                     info.fileSize = data.optLong("fileSize");
                     info.fileMd5 = data.optString("fileMd5");

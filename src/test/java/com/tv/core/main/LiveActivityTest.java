@@ -44,7 +44,8 @@ public class LiveActivityTest {
     }
 
     @Test
-    public void playBillShowsAndHidesAfterSixSeconds() {
+    public void playBillShowsAndHidesAfterSixSeconds() throws Exception {
+        StandInServer.start();
         LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
         ILiveView.ProgramInfo info = new ILiveView.ProgramInfo();
         info.channelNum = "12";

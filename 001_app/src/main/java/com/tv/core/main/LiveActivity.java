@@ -13,7 +13,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import app.core.App;
 import app.core.Constants;
+import app.core.InitTask;
 import app.core.SplashListener;
 import common.PlayerManager;
 
@@ -46,6 +48,7 @@ public class LiveActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isRunning = true;
+        App.instance.executor.submit(new InitTask());
         rootView = new FrameLayout(this);
         liveView = new LiveView(this);
         rootView.addView(liveView, new FrameLayout.LayoutParams(

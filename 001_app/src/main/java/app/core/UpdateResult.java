@@ -1,0 +1,5 @@
+package app.core;
+
+public class UpdateResult {
+    public boolean valid;
+}

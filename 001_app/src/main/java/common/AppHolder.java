@@ -1,0 +1,18 @@
+package common;
+
+import android.content.Context;
+
+import app.core.App;
+
+public class AppHolder {
+    public static final AppHolder INSTANCE = new AppHolder();
+    public static final AppHolder app = INSTANCE;
+
+    /**
+     * The device clock corrected by the server's offset kept in "prefs_device".
+     */
+    public long getServerTime() {
+        Context context = App.instance.context;
+        return context.getSharedPreferences("prefs_device", 0).getLong("diff_time", 0L) + System.currentTimeMillis();
+    }
+}
