@@ -2,6 +2,8 @@ package common;
 
 import android.content.Context;
 
+import app.core.App;
+
 /**
  * Holds the application context for the views that are not handed one.
  */
@@ -10,4 +12,11 @@ public class AppHolder {
     public static final AppHolder app = INSTANCE;
 
     public Context appContext;
+    /**
+     * The device clock corrected by the server's offset kept in "prefs_device".
+     */
+    public long getServerTime() {
+        Context context = App.instance.context;
+        return context.getSharedPreferences("prefs_device", 0).getLong("diff_time", 0L) + System.currentTimeMillis();
+    }
 }

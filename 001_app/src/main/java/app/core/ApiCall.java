@@ -5,15 +5,11 @@ public abstract class ApiCall<Params, Result> {
 
    public abstract Result handleResult(Response response, Throwable error);
 
-   public Result execute(Params... args) {
-      return doInBackground(args);
-   }
-
    /**
     * buildRequest runs inside the try, so its failures also reach handleResult. In that case
     * response is null.
     */
-   public Result doInBackground(Params... args) {
+   public Result execute(Params... args) {
       Response response = null;
       Throwable error;
       try {
@@ -23,5 +19,9 @@ public abstract class ApiCall<Params, Result> {
          error = e;
       }
       return handleResult(response, error);
+   }
+
+   public Result doInBackground(Params... args) {
+      return execute(args);
    }
 }

@@ -8,4 +8,9 @@ public class AppContext {
     public static final AppContext component = instance;
 
     public ExitConfig exitConfig;
+    public int mode;
+
+    public int getMode() {
+        return mode;
+    }
 }

@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
@@ -57,7 +56,7 @@ public class ImageLoader {
      */
     public static void loadResource(Context context, int value, ImageView imageView) {
         try {
-            ((RequestBuilder) ThemeResolver.requestManager(context).asDrawable().load(Integer.valueOf(value))).apply(defaultOptions).into(imageView);
+            Glide.with(context).asDrawable().load(Integer.valueOf(value)).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -65,7 +64,7 @@ public class ImageLoader {
 
     public static void loadDrawable(Context context, int i, ImageView imageView) {
         try {
-            ((RequestBuilder) ThemeResolver.requestManager(context).asDrawable().load(ResourceUtils.getDrawable(context, i))).apply(defaultOptions).into(imageView);
+            Glide.with(context).asDrawable().load(ResourceUtils.getDrawable(context, i)).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -78,7 +77,7 @@ public class ImageLoader {
         try {
             // A null or recycled bitmap is skipped without any load.
             if (bitmap != null && !bitmap.isRecycled()) {
-                ((RequestBuilder) ThemeResolver.requestManager(context).asDrawable().load(bitmap)).apply(defaultOptions).into(imageView);
+                Glide.with(context).asDrawable().load(bitmap).apply(defaultOptions).into(imageView);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -90,7 +89,7 @@ public class ImageLoader {
      */
     public static void loadUrl(Context context, String url, ImageView imageView) {
         try {
-            ((RequestBuilder) ThemeResolver.requestManager(context).asDrawable().load(url)).apply(fallbackOptions).into(imageView);
+            Glide.with(context).asDrawable().load(url).apply(fallbackOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -104,9 +103,9 @@ public class ImageLoader {
             Context context = imageView.getContext();
             // A radius of zero or less loads the URL without rounded corners.
             if (radius > 0) {
-                ((RequestBuilder) ThemeResolver.requestManager(context).asDrawable().load(url)).apply(fallbackOptions.transform(new RoundedCorners(radius))).into(imageView);
+                Glide.with(context).asDrawable().load(url).apply(fallbackOptions).transform(new RoundedCorners(radius)).into(imageView);
             } else {
-                ((RequestBuilder) ThemeResolver.requestManager(context).asDrawable().load(url)).apply(fallbackOptions).into(imageView);
+                Glide.with(context).asDrawable().load(url).apply(fallbackOptions).into(imageView);
             }
         } catch (Throwable th) {
             th.printStackTrace();

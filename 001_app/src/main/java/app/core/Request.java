@@ -1,20 +1,37 @@
 package app.core;
 
-/**
- * One GET request of the app's API calls.
- */
-public class Request {
+public final class Request {
     public final String url;
+    public final HttpMethod method;
+    public final String key;
 
-    public Request(Builder builder) {
+    private Request(Builder builder) {
         this.url = builder.url;
+        this.method = builder.method;
+        this.key = builder.key;
     }
 
     public static class Builder {
         public String url;
+        public HttpMethod method = HttpMethod.PRIMARY;
+        public String key;
+
+        public Builder() {
+        }
+
+        public Builder(Request request) {
+            this.url = request.url;
+            this.method = request.method;
+            this.key = request.key;
+        }
 
         public Builder url(String url) {
             this.url = url;
+            return this;
+        }
+
+        public Builder method(HttpMethod method) {
+            this.method = method;
             return this;
         }
 

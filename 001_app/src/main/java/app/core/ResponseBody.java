@@ -2,7 +2,7 @@ package app.core;
 
 import java.nio.charset.StandardCharsets;
 
-public class ResponseBody {
+public final class ResponseBody {
     public final byte[] bytes;
 
     public ResponseBody(byte[] bytes) {

@@ -130,6 +130,6 @@ public class ExitTest {
     public void failedOrRefusedExitCallGivesNoBanner() {
         ExitLoader loader = new ExitLoader();
         assertNull(loader.handleResult(null, new IOException("offline")));
-        assertNull(loader.handleResult(new Response(new ResponseBody("{\"errCode\":401}".getBytes(StandardCharsets.UTF_8))), null));
+        assertNull(loader.handleResult(new Response(200, new ResponseBody("{\"errCode\":401}".getBytes(StandardCharsets.UTF_8))), null));
     }
 }

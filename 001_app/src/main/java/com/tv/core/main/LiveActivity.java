@@ -1,5 +1,11 @@
 package com.tv.core.main;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,9 +20,12 @@ import app.core.Constants;
 import app.core.ExitConfig;
 import app.core.ExitDialogFragment;
 import app.core.ExitLoader;
+import app.core.InitTask;
+import app.core.SplashListener;
 import common.ExitFocusHelper;
 import common.PlayerManager;
 
+import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.pelronix.live.player.LiveView;
 import com.pelronix.live.splash.SplashView;
 import com.tv.core.R;
@@ -34,11 +43,19 @@ public class LiveActivity extends BaseActivity {
     public SplashView splashView;
     public VideoView videoView;
     public ExitFocusHelper exitFocusHelper;
+    public NetworkDisconnectedView networkView;
+    public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            updateNetworkState();
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         isRunning = true;
+        App.instance.executor.submit(new InitTask());
         rootView = new FrameLayout(this);
         liveView = new LiveView(this);
         rootView.addView(liveView, new FrameLayout.LayoutParams(
@@ -52,12 +69,14 @@ public class LiveActivity extends BaseActivity {
         splashView.setBackgroundResource(R.color.splash_background);
         rootView.addView(splashView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        splashView.listener = new SplashListener(this);
         splashView.show(this);
         setContentView(rootView);
         liveView.showLoading(this);
         handler.post(this::onChannelsReady);
         exitFocusHelper = new ExitFocusHelper(this, rootView);
         loadExitConfig();
+        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
@@ -105,6 +124,24 @@ public class LiveActivity extends BaseActivity {
     }
 
     /**
+     * The offline screen covers everything while there is no connection and goes when it returns.
+     */
+    public void updateNetworkState() {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (info != null && info.isConnected()) {
+            if (networkView != null) {
+                rootView.removeView(networkView);
+                networkView = null;
+            }
+        } else if (networkView == null) {
+            networkView = new NetworkDisconnectedView(this);
+            networkView.listener = this::updateNetworkState;
+            rootView.addView(networkView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    /**
      * Called once the channel list is there: the splash goes.
      */
     public void onChannelsReady() {
@@ -126,6 +163,7 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         isRunning = false;
+        unregisterReceiver(networkReceiver);
         handler.removeCallbacksAndMessages(null);
         PlayerManager.instance.stopPlayback();
         super.onDestroy();
