@@ -40,6 +40,14 @@ public class BaseDialogFragment extends DialogFragment {
         return requireContext();
     }
 
+    public void createLoginDialog() {
+        FragmentActivity activity = getHostActivity();
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new LoginDialog().show(activity.getSupportFragmentManager(), "LoginDialog");
+    }
+
     public void hideMenuView() {
         dismissAllowingStateLoss();
     }

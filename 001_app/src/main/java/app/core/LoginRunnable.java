@@ -5,10 +5,10 @@ package app.core;
  */
 public final class LoginRunnable implements Runnable {
 
-    public final LoginStatusNotifier notifier;
+    public final LoginPresenter notifier;
     public final int code;
 
-    public LoginRunnable(LoginStatusNotifier notifier, int code) {
+    public LoginRunnable(LoginPresenter notifier, int code) {
         this.notifier = notifier;
         this.code = code;
     }

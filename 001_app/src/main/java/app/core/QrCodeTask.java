@@ -21,7 +21,7 @@ public class QrCodeTask implements Runnable {
             String ticket = owner.tickets.get(key);
             QrCodeResponseEntity response = (QrCodeResponseEntity) owner.api.execute(new String[]{key, ticket});
             if (response == null) {
-                callback.onResult(null);
+                callback.onResponse(null);
                 return;
             }
 
@@ -29,16 +29,16 @@ public class QrCodeTask implements Runnable {
                 QrCodeDataEntity data = response.getData();
 
                 if (data == null || StringUtils.Helper.isEmpty(data.getTicket()) || StringUtils.Helper.isEmpty(data.getUrl())) {
-                    callback.onResult(new QrCodeResponseEntity(-2));
+                    callback.onResponse(new QrCodeResponseEntity(-2));
                     return;
                 }
 
                 owner.tickets.put(key, data.getTicket());
             }
 
-            callback.onResult(response);
+            callback.onResponse(response);
         } catch (Throwable t) {
-            callback.onResult(null);
+            callback.onResponse(null);
         }
     }
 }

@@ -1,0 +1,18 @@
+package app.core;
+
+public class StringUtils {
+    public static final StringUtils Helper = new StringUtils();
+    public static final StringUtils Check = Helper;
+
+    public boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
+    public boolean isNotBlank(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+}
