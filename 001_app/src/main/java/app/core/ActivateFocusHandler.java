@@ -1,11 +1,177 @@
 package app.core;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.tv.core.ui.custom.NumberBoardView;
+import com.umeng.analytics.MobclickAgent;
 import com.dornelio.tv.activate.ActivateView;
 
 // Focus handling for the activate screen.
 public class ActivateFocusHandler extends ActivateBaseItem implements View.OnClickListener, View.OnFocusChangeListener {
+    public final int defaultColor;
+    public final String defaultText;
+    /**
+     * Main looper, so posted updates run on the UI thread whatever thread calls postUpdate.
+     */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public TextView hintView;
+    public TextView hintText;
+    public NumberBoardView numberBoard;
+    public boolean enabled = true;
+
+    public String code = "";
+
+    public ActivateFocusHandler(Context context, ActivateListener listener, View view) {
+        super(context, listener, view);
+        defaultColor = hintView.getCurrentTextColor();
+        defaultText = hintView.getText().toString();
+        numberBoard.setAdapter(new NumberBoardView.Adapter(context));
+        numberBoard.setOnFocusChangeListener(this);
+        actionLayout.setOnFocusChangeListener(this);
+        actionLayout.setOnClickListener(this);
+        numberBoard.keyListener = new NumberBoardView.KeyListener() {
+            @Override
+            public boolean onDown() {
+                return actionLayout.requestFocus();
+            }
+
+            @Override
+            public boolean onUp() {
+                return false;
+            }
+
+            @Override
+            public boolean onLeft() {
+                return false;
+            }
+
+            @Override
+            public boolean onRight() {
+                return false;
+            }
+
+            @Override
+            public void onNumber(int digit) {
+                if (enabled && code.length() < 12) {
+                    code = TextHelper.append(code, digit);
+                    update();
+                }
+            }
+
+            @Override
+            public void onDelete() {
+                if (enabled && !code.isEmpty()) {
+                    code = code.substring(0, code.length() - 1);
+                    update();
+                }
+            }
+
+            @Override
+            public void onClear() {
+                if (enabled) {
+                    code = "";
+                    update();
+                }
+            }
+
+            @Override
+            public void onConfirm() {
+                submit();
+            }
+        };
+    }
+
+    @Override
+    public void onClick(View view) {
+        submit();
+    }
+
+    /**
+     * Sends the typed code to the activation server; the answer comes back through postUpdate.
+     */
+    public void submit() {
+        if (!enabled || code.isEmpty()) {
+            return;
+        }
+        enabled = false;
+        actionLayout.setEnabled(false);
+        String submitted = code;
+        AppExecutors.instance.executor.execute(() -> postUpdate(ApiImpl.instance.activate(submitted)));
+    }
+
+    public void update() {
+        hintView.setTextColor(defaultColor);
+        hintView.setText(code.isEmpty() ? defaultText : code);
+    }
+
+    public void focusFirst() {
+        targetView.setVisibility(View.GONE);
+    }
+
+    /**
+     * Asks the activation server for this device's state; the answer comes back through postUpdate.
+     */
+    public void updateFirst() {
+        AppExecutors.instance.executor.execute(() -> postUpdate(ApiImpl.instance.queryActivation()));
+    }
+
+    public void focusSecond() {
+        targetView.setVisibility(View.VISIBLE);
+    }
+
+    public void updateSecond() {
+        code = "";
+        resetState();
+    }
+
+    @Override
+    public void bindViews() {
+        LinearLayout layout = (LinearLayout) rootView.findViewById(2131362112);
+        hintText = (TextView) layout.findViewById(2131362264);
+        actionLayout = layout;
+        hintView = (TextView) rootView.findViewById(2131362265);
+        numberBoard = (NumberBoardView) rootView.findViewById(2131362155);
+    }
+
+    public final void reportIndexEvent(int index) {
+        final Context ctx = context;
+        // Index 3 is reported as "1_3"; the default event uses "0".
+        final String indexId = String.format("1_%s", index);
+        // Analytics failures, even Errors, are swallowed so reporting never disrupts focus or
+        // click handling.
+        try {
+            MobclickAgent.onEvent(ctx, "a_m_b", indexId);
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public final void reportDefaultEvent() {
+        final Context ctx = context;
+        try {MobclickAgent.onEvent(ctx, "a_m_b", "0");} catch (Throwable ignored) {
+        }
+    }
+
+    /**
+     * Call only after bindViews; the view fields are null before it.
+     */
+    public void resetState() {
+        enabled = true;
+        actionLayout.setEnabled(true);
+        hintText.setText(2131755035);
+        hintView.setText(defaultText);
+        hintView.setTextColor(defaultColor);
+    }
+
+    // Applies the given state on the main thread.
+    public void postUpdate(int index) {
+        handler.post(new UpdateTask(this, index));
+    }
+
 
     /**
      * Compared by reference against the view whose focus changed, so only this exact instance

@@ -58,4 +58,25 @@ public class ApiImpl {
         }
         settings.clearLogin();
     }
+
+    public int activate(String code) {
+        return askActivation("/api/activate/v1/code", "code", code);
+    }
+
+    public int queryActivation() {
+        return askActivation("/api/activate/v1/status");
+    }
+
+    /**
+     * The activation server's answer sets TimeHelper's state.
+     */
+    public int askActivation(String path, String... params) {
+        try {
+            JSONObject answer = post(path, params);
+            TimeHelper.instance.update(answer);
+            return answer.getInt("errcode");
+        } catch (Throwable t) {
+            return -1;
+        }
+    }
 }

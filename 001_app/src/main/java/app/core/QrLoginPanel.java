@@ -20,7 +20,7 @@ public class QrLoginPanel {
     public static final long REFRESH_DELAY = 60 * 1000;
 
     public final Context context;
-    public final PageCallback callback;
+    public final View owner;
     public final ImageView imageView;
     public final JumpRouter router = JumpRouter.instance;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -28,9 +28,9 @@ public class QrLoginPanel {
     public boolean refreshing;
     public String url;
 
-    public QrLoginPanel(Context context, PageCallback callback, View view) {
+    public QrLoginPanel(Context context, View owner, View view) {
         this.context = context;
-        this.callback = callback;
+        this.owner = owner;
         this.imageView = (ImageView) view;
     }
 

@@ -22,7 +22,7 @@ public class UpdateResponseParser {
                 // A non-blank "msg" marks the update valid, but the fields come from other keys;
                 // absent keys fall back to opt defaults.
                 if (StringUtils.Check.isNotBlank(msg)) {
-                    info.message = data.optString("message");
+                    info.message = msg;
                     info.url = data.optString("url");
                     info.fileSize = data.optLong("fileSize");
                     info.fileMd5 = data.optString("fileMd5");

@@ -4,19 +4,25 @@ import app.core.ActivateListener;
 import app.core.AppSettings;
 import app.core.QrLoginPanel;
 import app.core.ResourceUtils;
-import core.TimeHelper;
-import core.ToastHelper;
-import core.ImageLoader;
+import app.core.App;
+import app.core.ImageLoader;
+import app.core.IntentActions;
+import app.core.TimeHelper;
+import app.core.ToastHelper;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.ui.activate.IActivateView;
 import com.dornelio.tv.R;
 
@@ -31,7 +37,7 @@ public class ActivateView extends IActivateView implements ActivateListener, Vie
     /**
      * 背景图资源 Drawable
      */
-    public final Drawable backgroundDrawable;
+    public final Drawable focusDrawable;
     /**
      * 着色后的 Drawable
      */
@@ -117,8 +123,8 @@ public class ActivateView extends IActivateView implements ActivateListener, Vie
         // With attachToRoot true, inflate returns this view, so later lookups search the whole
         // inflated layout.
         View rootView = LayoutInflater.from(context).inflate(R.layout.activate_layout, this, true);
-        backgroundDrawable = ResourceUtils.getDrawable(context, R.drawable.bg_gochat);
-        tintedIconDrawable = ToastHelper.tint(backgroundDrawable, context.getResources().getColor(R.color.blue_600));
+        focusDrawable = ResourceUtils.getDrawable(context, R.drawable.bg_gochat);
+        tintedIconDrawable = ToastHelper.tint(focusDrawable, context.getResources().getColor(R.color.blue_600));
         logoImage = rootView.findViewById(R.id.iv_logo);
         contentLayout = rootView.findViewById(R.id.container_content);
         // These three ids are looked up inside contentLayout, so the layout must nest them there.
@@ -168,5 +174,90 @@ public class ActivateView extends IActivateView implements ActivateListener, Vie
         // also leaves touch mode, so D-pad navigation starts on this button either way.
         firstFrame.requestFocus();
         firstFrame.requestFocusFromTouch();
+    }
+
+    @Override
+    public void onActivateResult(int code) {
+        TimeHelper timeHelper = TimeHelper.instance;
+        activateState = timeHelper.secondsSince(timeHelper.currentTime());
+        ImageLoader.loadDrawable(context, activateState == 2 ? R.drawable.ic_activate_success : R.drawable.ic_activate_error, statusIcon);
+        applyActivateMode();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == firstFrame) {
+            helper.refresh();
+        } else if (view == frameContainer) {
+            focusHelper.targetView.requestFocus();
+        } else if (view == buttonsLayout) {
+            applyActivateMode();
+        }
+    }
+
+    @Override
+    public void onFocusChange(View view, boolean focused) {
+        // Only gaining focus changes the highlight; losing it does nothing.
+        if (!focused) {
+            return;
+        }
+        // After either frame gains focus, exactly one of the two highlight views is visible.
+        if (view == firstFrame) {
+            // The one drawable is shared by both highlight views, so it is set again on whichever
+            // view is about to show.
+            firstView.setBackgroundDrawable(focusDrawable);
+            firstView.setVisibility(View.VISIBLE);
+            rightFocusView.setVisibility(View.GONE);
+            focusHelper.focusFirst();
+            focusHelper.updateFirst();
+            helper.show();
+            helper.startRefresh();
+        } else if (view == frameContainer) {
+            rightFocusView.setBackgroundDrawable(focusDrawable);
+            rightFocusView.setVisibility(View.VISIBLE);
+            firstView.setVisibility(View.GONE);
+            focusHelper.focusSecond();
+            focusHelper.updateSecond();
+            helper.hide();
+        } else if (view == buttonsLayout) {
+            // Focus on the buttons row hides both highlights and leaves both helpers in their last
+            // state.
+            rightFocusView.setVisibility(View.GONE);
+            firstView.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // Only the key-down is acted on; the matching key-up and every other key return false and
+        // go on to default handling.
+        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (v == frameContainer) {
+                // Pressing right on the frame hands focus over to the handler's target view
+                ActivateFocusHandler handler = focusHelper;
+                // Leaving touch mode first lets the target take focus even if it is not focusable
+                // in touch mode.
+                handler.targetView.requestFocusFromTouch();
+                handler.targetView.requestFocus();
+                return true;
+            }
+            // Right presses on the buttons row are consumed so focus does not leave it
+            return v == buttonsLayout;
+        }
+        return false;
+    }
+
+    //按激活模式提示：模式2显示剩余时间，其他模式发送激活广播
+    public void applyActivateMode() {
+        // Any state other than 2, including zero or negative values, takes the broadcast branch.
+        if (activateState == 2) {
+            ToastHelper.show(context, 2131755063);
+            TimeHelper timeHelper = TimeHelper.instance;
+            messageText.setText(getResources().getString(2131755043, timeHelper.formatTime(timeHelper.remainingSeconds())));
+        } else {
+            ToastHelper.show(context, 2131755062);
+            // Sent through App.instance's context, not this view's context.
+            LocalBroadcastManager.getInstance(App.instance.context).sendBroadcast(new Intent(IntentActions.ACTION_ACTIVATE));
+        }
     }
 }
