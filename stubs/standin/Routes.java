@@ -13,6 +13,7 @@ final class Routes {
         EpgRoutes.register(server);
         ExitRoutes.register(server);
         AdRoutes.register(server);
+        AccountRoutes.register(server);
         // A channel's stream: a live HLS playlist whose segments are named after the channel.
         server.on("/live/", request -> {
             String name = request.path.substring("/live/".length()).replace(".m3u8", "");

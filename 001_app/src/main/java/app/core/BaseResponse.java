@@ -1,14 +1,22 @@
 package app.core;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * The API's answer: an error code (0 is success) and its payload.
+ * A server answer: "errcode" (0 = success), "msg" and the payload "data".
  */
 public class BaseResponse<T> {
+    @SerializedName(value = "errcode", alternate = {"errCode"})
     public int errCode;
+    public String msg;
     public T data;
 
     public int getErrCode() {
         return errCode;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 
     public T getData() {

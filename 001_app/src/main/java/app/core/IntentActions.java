@@ -36,4 +36,5 @@ public class IntentActions {
     public static final String UM_PATH = "/api/um";
     public static final String AM_KEY = "am";
     public static final String AM_PATH = "/api/am";
+    public static final String ACTION_ACTIVATE = "com.tv.core.action.ACTIVATE";
 }

@@ -4,8 +4,10 @@ public final class Request {
     public final String url;
     public final HttpMethod method;
     public final String key;
+    public final String body;
 
     private Request(Builder builder) {
+        this.body = builder.body;
         this.url = builder.url;
         this.method = builder.method;
         this.key = builder.key;
@@ -15,6 +17,7 @@ public final class Request {
         public String url;
         public HttpMethod method = HttpMethod.PRIMARY;
         public String key;
+        public String body;
 
         public Builder() {
         }
@@ -23,10 +26,16 @@ public final class Request {
             this.url = request.url;
             this.method = request.method;
             this.key = request.key;
+            this.body = request.body;
         }
 
         public Builder url(String url) {
             this.url = url;
+            return this;
+        }
+
+        public Builder post(String body) {
+            this.body = body;
             return this;
         }
 
