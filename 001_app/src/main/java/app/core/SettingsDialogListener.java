@@ -3,17 +3,19 @@ package app.core;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tv.core.main.LiveActivity;
-import com.tv.core.ui.settings.ISettingsView;
+import com.tv.core.view.ISettingsView;
 import com.umeng.analytics.MobclickAgent;
-import com.dornelio.tv.settings.SettingsView;
+import com.pelronix.live.settings.SettingsView;
+
+import common.SettingsPresenter;
 
 public class SettingsDialogListener implements CommonTipDialog.Listener {
 
-    public final SettingsController controller;
+    public final SettingsPresenter controller;
 
     public final FragmentActivity activity;
 
-    public SettingsDialogListener(SettingsController controller, FragmentActivity activity) {
+    public SettingsDialogListener(SettingsPresenter controller, FragmentActivity activity) {
         this.controller = controller;
         this.activity = activity;
     }
@@ -21,7 +23,7 @@ public class SettingsDialogListener implements CommonTipDialog.Listener {
     @Override
     public void onDismiss() {
         // Called on every dismiss, including those triggered by the handlers below.
-        SettingsController.release(controller);
+        SettingsPresenter.release(controller);
     }
 
     @Override
@@ -32,8 +34,8 @@ public class SettingsDialogListener implements CommonTipDialog.Listener {
         // The changed flag and adapter row 1 are updated only when the callback accepts the
         // toggle; the dialog closes either way.
         if (callback != null && callback.onToggle(true)) {
-            settingsView.changed = true;
-            settingsView.settingsAdapter.updateItem(1, true);
+            settingsView.autoBoot = true;
+            settingsView.autoBootAdapter.updateItem(1, true);
         }
         dialog.dismiss();
     }
@@ -43,8 +45,8 @@ public class SettingsDialogListener implements CommonTipDialog.Listener {
         SettingsView settingsView = (SettingsView) controller.view;
         ISettingsView.Callback callback = settingsView.callback;
         if (callback != null && callback.onToggle(false)) {
-            settingsView.changed = false;
-            settingsView.settingsAdapter.updateItem(1, false);
+            settingsView.autoBoot = false;
+            settingsView.autoBootAdapter.updateItem(1, false);
         }
         dialog.dismiss();
         // Refresh runs after the dismiss, so it sees the toggle result.

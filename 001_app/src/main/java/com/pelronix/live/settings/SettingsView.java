@@ -197,7 +197,7 @@ public class SettingsView extends ISettingsView {
                         }
                     }
                     if (favorite) {
-                        group.expanded = !group.expanded;
+                        group.hidden = !group.hidden;
                         categoryAdapter.notifyDataSetChanged();
                         // favoritesChanged is set only when a group was actually toggled.
                         if (settingsListener != null) {
@@ -376,7 +376,7 @@ public class SettingsView extends ISettingsView {
 
             case 6:
                 if (view.autoBootAdapter != null) {
-                    view.autoBootAdapter.setSelected(view.autoBoot ? 0 : 1);
+                    view.autoBootAdapter.setSelected(view.autoBoot ? 1 : 0);
                 }
                 adapter = view.autoBootAdapter;
                 break;

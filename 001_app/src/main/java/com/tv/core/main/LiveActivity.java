@@ -3,16 +3,24 @@ package com.tv.core.main;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import app.core.App;
 import app.core.Constants;
+import app.core.Settings;
+import common.ChannelGroup;
 import common.PlayerManager;
+import common.SettingsPresenter;
 
 import com.pelronix.live.player.LiveView;
 import com.pelronix.live.splash.SplashView;
 import com.tv.core.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The launcher activity: the player under the live overlay, with the splash on top until the
@@ -26,6 +34,7 @@ public class LiveActivity extends BaseActivity {
     public LiveView liveView;
     public SplashView splashView;
     public VideoView videoView;
+    public List<ChannelGroup> channelGroups = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +48,7 @@ public class LiveActivity extends BaseActivity {
         liveView.getContainer().addView(videoView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         PlayerManager.instance.attach(videoView);
+        applyLiveSettings(App.instance.settings);
 
         splashView = new SplashView(this);
         splashView.setBackgroundResource(R.color.splash_background);
@@ -55,6 +65,31 @@ public class LiveActivity extends BaseActivity {
      */
     public void onChannelsReady() {
         splashView.dismiss();
+        SettingsPresenter.restoreHiddenGroups(channelGroups);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            SettingsPresenter.show(this, channelGroups);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Puts the kept decoder and aspect ratio into force: 0 is the system player, the others the
+     * soft player with that decoder.
+     */
+    public void applyLiveSettings(Settings settings) {
+        int player = settings.preferences.getInt("key_player", 0);
+        if (player == 0) {
+            PlayerManager.useHardPlayer();
+        } else {
+            PlayerManager.useSoftPlayer();
+        }
+        PlayerManager.setMediaCodec(player);
+        PlayerManager.instance.setAspectRatio(settings.preferences.getInt("key_aspect_ratio", 0));
     }
 
     @Override

@@ -37,8 +37,9 @@ public abstract class ISettingsView extends FrameLayout {
     public SelectionListener favoriteListener;
     public SelectionListener autoBootListener;
     public SelectionListener areaListener;
+    public Callback callback;
 
-    public abstract int getSelection();
+    public abstract int getPanelHeight();
 
     public abstract int getCount();
 
@@ -93,5 +94,9 @@ public abstract class ISettingsView extends FrameLayout {
     }
 
     public interface SettingsListener {
+    }
+
+    public interface Callback {
+        boolean onToggle(boolean on);
     }
 }
