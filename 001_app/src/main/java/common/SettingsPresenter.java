@@ -115,7 +115,7 @@ public class SettingsPresenter extends BaseDialogFragment {
             }
         });
         refresh();
-        view.leftList.requestFocus();
+        view.leftList.requestFocusFromTouch();
         onInteraction(this);
         return view;
     }

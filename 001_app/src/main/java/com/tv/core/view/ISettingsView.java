@@ -37,6 +37,7 @@ public abstract class ISettingsView extends FrameLayout {
     public SelectionListener favoriteListener;
     public SelectionListener autoBootListener;
     public SelectionListener areaListener;
+
     public Callback callback;
 
     public abstract int getPanelHeight();
