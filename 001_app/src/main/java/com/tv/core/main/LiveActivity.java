@@ -21,14 +21,20 @@ import app.core.ExitConfig;
 import app.core.ExitDialogFragment;
 import app.core.ExitLoader;
 import app.core.InitTask;
+import app.core.Settings;
 import app.core.SplashListener;
+import common.ChannelGroup;
 import common.ExitFocusHelper;
 import common.PlayerManager;
+import common.SettingsPresenter;
 
 import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.pelronix.live.player.LiveView;
 import com.pelronix.live.splash.SplashView;
 import com.tv.core.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The launcher activity: the player under the live overlay, with the splash on top until the
@@ -50,6 +56,7 @@ public class LiveActivity extends BaseActivity {
             updateNetworkState();
         }
     };
+    public List<ChannelGroup> channelGroups = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +71,7 @@ public class LiveActivity extends BaseActivity {
         liveView.getContainer().addView(videoView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         PlayerManager.instance.attach(videoView);
+        applyLiveSettings(App.instance.settings);
 
         splashView = new SplashView(this);
         splashView.setBackgroundResource(R.color.splash_background);
@@ -91,11 +99,16 @@ public class LiveActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            showExit();
-            return true;
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_BACK:
+                showExit();
+                return true;
+            case KeyEvent.KEYCODE_MENU:
+                SettingsPresenter.show(this, channelGroups);
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
         }
-        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -146,6 +159,22 @@ public class LiveActivity extends BaseActivity {
      */
     public void onChannelsReady() {
         splashView.dismiss();
+        SettingsPresenter.restoreHiddenGroups(channelGroups);
+    }
+
+    /**
+     * Puts the kept decoder and aspect ratio into force: 0 is the system player, the others the
+     * soft player with that decoder.
+     */
+    public void applyLiveSettings(Settings settings) {
+        int player = settings.preferences.getInt("key_player", 0);
+        if (player == 0) {
+            PlayerManager.useHardPlayer();
+        } else {
+            PlayerManager.useSoftPlayer();
+        }
+        PlayerManager.setMediaCodec(player);
+        PlayerManager.instance.setAspectRatio(settings.preferences.getInt("key_aspect_ratio", 0));
     }
 
     @Override

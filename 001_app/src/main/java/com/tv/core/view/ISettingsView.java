@@ -38,7 +38,9 @@ public abstract class ISettingsView extends FrameLayout {
     public SelectionListener autoBootListener;
     public SelectionListener areaListener;
 
-    public abstract int getSelection();
+    public Callback callback;
+
+    public abstract int getPanelHeight();
 
     public abstract int getCount();
 
@@ -93,5 +95,9 @@ public abstract class ISettingsView extends FrameLayout {
     }
 
     public interface SettingsListener {
+    }
+
+    public interface Callback {
+        boolean onToggle(boolean on);
     }
 }
