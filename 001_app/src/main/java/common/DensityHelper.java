@@ -22,4 +22,11 @@ public class DensityHelper {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         return Math.min(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /**
+     * A size on the 1920-wide design scaled to this screen's width.
+     */
+    public int getScaledSize(int size) {
+        return size * getWidth() / 1920;
+    }
 }

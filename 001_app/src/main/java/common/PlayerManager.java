@@ -10,6 +10,8 @@ public class PlayerManager {
     public static final PlayerManager instance = new PlayerManager();
 
     public VideoView videoView;
+    public ChannelGroup group;
+    public Channel channel;
 
     public static PlayerManager getInstance() {
         return instance;
@@ -17,6 +19,18 @@ public class PlayerManager {
 
     public void attach(VideoView view) {
         videoView = view;
+    }
+
+    public void playGroup(ChannelGroup group) {
+        this.group = group;
+    }
+
+    public Channel currentChannel() {
+        return channel;
+    }
+
+    public void play(Channel channel) {
+        this.channel = channel;
     }
 
     public void stopPlayback() {

@@ -1,19 +1,19 @@
 package app.core;
 
 public abstract class ApiCall {
-   public abstract Request buildRequest(Object... args);
+   public abstract HttpRequest buildRequest(Object... args);
 
-   public abstract Object handleResult(Response response, Throwable error);
+   public abstract Object handleResult(HttpResponse response, Throwable error);
 
    /**
     * buildRequest runs inside the try, so its failures also reach handleResult. In that case
     * response is null.
     */
    public Object execute(Object... args) {
-      Response response = null;
+      HttpResponse response = null;
       Throwable error;
       try {
-         response = HttpClient.Holder.instance.execute(buildRequest(args));
+         response = Http.Holder.instance.execute(buildRequest(args));
          error = null;
       } catch (Throwable e) {
          error = e;

@@ -44,6 +44,26 @@ public class BaseDialogFragment extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
+    public void closeMenuView() {
+        hideMenuView();
+    }
+
+    public void dismissMenu() {
+        hideMenuView();
+    }
+
+    /**
+     * Redraws the dialog's content from its data; the base has none.
+     */
+    public void refreshMenu() {
+    }
+
+    /**
+     * The login screen's place (the login area's dialog).
+     */
+    public void createLoginDialog() {
+    }
+
     @Override
     public void onDestroy() {
         active = false;

@@ -13,7 +13,7 @@ public final class HttpRequest {
     public final Map<String, String> headers; // 请求头Map
     public final String method; // 请求方法
     public int connectTimeout; // 连接超时时间
-    public final UpdateResponseParser body; // 请求体
+    public final String body; // 请求体
     public int readTimeout; // 读取超时时间
 
     private HttpRequest(Builder builder) {
@@ -22,8 +22,8 @@ public final class HttpRequest {
         this.headers = builder.headers;
         this.method = builder.method;
         this.body = builder.body;
-        this.connectTimeout = builder.readTimeout;
-        this.readTimeout = builder.connectTimeout;
+        this.connectTimeout = builder.connectTimeout;
+        this.readTimeout = builder.readTimeout;
     }
 
     /**
@@ -36,11 +36,30 @@ public final class HttpRequest {
         public int connectTimeout = 5000;
         public int readTimeout = 5000;
         public String method = "GET";
-        public UpdateResponseParser body;
+        public String body;
         public Context context = null;
+
+        public Builder() {
+        }
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Builder validate() {
+            if (url == null || url.isEmpty()) {
+                throw new IllegalStateException("url == null");
+            }
+            return this;
+        }
+
+        public HttpRequest build() {
+            return new HttpRequest(this);
         }
     }
 }

@@ -5,6 +5,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Util;
+
 /**
  * 图片加载工具类
  */
@@ -30,7 +40,7 @@ public class ImageLoader {
      */
     public static void clearDiskCache(Context context) {
         try {
-            ImageRuntime runtime = ImageRuntime.get(context);
+            Glide runtime = Glide.get(context);
             if (runtime == null) {
                 throw null;
             }
@@ -38,7 +48,7 @@ public class ImageLoader {
             if (!Util.isOnBackgroundThread()) {
                 throw new IllegalArgumentException("You must call this method on a background thread");
             }
-            runtime.engine.cache.getCache().clear();
+            runtime.clearDiskCache();
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -49,7 +59,7 @@ public class ImageLoader {
      */
     public static void loadResource(Context context, int value, ImageView imageView) {
         try {
-            ((ImageRequest) ThemeResolver.requestManager(context).asDrawable().load(Integer.valueOf(value))).apply(defaultOptions).into(imageView);
+            ((RequestBuilder) Glide.with(context).asDrawable().load(Integer.valueOf(value))).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -57,7 +67,7 @@ public class ImageLoader {
 
     public static void loadDrawable(Context context, int i, ImageView imageView) {
         try {
-            ((ImageRequest) ThemeResolver.requestManager(context).asDrawable().load(ResourceUtils.getDrawable(context, i))).apply(defaultOptions).into(imageView);
+            ((RequestBuilder) Glide.with(context).asDrawable().load(ContextCompat.getDrawable(context, i))).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -70,7 +80,7 @@ public class ImageLoader {
         try {
             // A null or recycled bitmap is skipped without any load.
             if (bitmap != null && !bitmap.isRecycled()) {
-                ((ImageRequest) ThemeResolver.requestManager(context).asDrawable().load(bitmap)).apply(defaultOptions).into(imageView);
+                ((RequestBuilder) Glide.with(context).asDrawable().load(bitmap)).apply(defaultOptions).into(imageView);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -82,7 +92,7 @@ public class ImageLoader {
      */
     public static void loadUrl(Context context, String url, ImageView imageView) {
         try {
-            ((ImageRequest) ThemeResolver.requestManager(context).asDrawable().load(url)).apply(fallbackOptions).into(imageView);
+            ((RequestBuilder) Glide.with(context).asDrawable().load(url)).apply(fallbackOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -96,9 +106,9 @@ public class ImageLoader {
             Context context = imageView.getContext();
             // A radius of zero or less loads the URL without rounded corners.
             if (radius > 0) {
-                ((ImageRequest) ThemeResolver.requestManager(context).asDrawable().load(url)).apply(fallbackOptions.transform(new RoundedCorners(radius))).into(imageView);
+                ((RequestBuilder) Glide.with(context).asDrawable().load(url)).apply(fallbackOptions.transform(new RoundedCorners(radius))).into(imageView);
             } else {
-                ((ImageRequest) ThemeResolver.requestManager(context).asDrawable().load(url)).apply(fallbackOptions).into(imageView);
+                ((RequestBuilder) Glide.with(context).asDrawable().load(url)).apply(fallbackOptions).into(imageView);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -108,14 +118,14 @@ public class ImageLoader {
     /**
      * 加载URL图片（带回调）
      */
-    public static void loadUrlWithCallback(Context context, String url, ImageView imageView, ImageLoadListener<Drawable> listener) {
+    public static void loadUrlWithCallback(Context context, String url, ImageView imageView, RequestListener<Drawable> listener) {
         // The listener receives load success and failure. Errors thrown while starting the request
         // are only printed.
         try {
-            ImageRuntime.with(context)
+            Glide.with(context)
                     .load(url)
                     .listener(listener)
-                    .applyOptions(fallbackOptions)
+                    .apply(fallbackOptions)
                     .into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();

@@ -16,22 +16,27 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tv.core.R;
 import com.tv.core.entity.ad.AdResponseEntity;
 import com.tv.core.entity.ad.MenuCornerInfo;
-import com.tv.core.ui.menu.IChannelMenuView;
-import com.dornelio.tv.menu.ChannelMenuView;
+import com.tv.core.view.IEpgMenuView;
+import com.pelronix.live.menu.EpgMenuView;
 import com.dornelio.tv.menu.ad.MenuCornerView;
 
+import common.AppConfig;
+import common.AppHolder;
 import common.ChannelGroup;
+import common.MenuController.MenuCallback;
+import common.PlayerManager;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
 public class MenuDialog extends BaseDialogFragment {
 
-    public IChannelMenuView menuView;
+    public IEpgMenuView menuView;
     public MenuReceiver receiver;
 
     public static void showLogoutDialog(MenuDialog dialog) {
@@ -78,9 +83,9 @@ public class MenuDialog extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        ChannelMenuView channelMenuView = (ChannelMenuView) menuView;
-        channelMenuView.leftView.setVisibility(View.GONE);
-        channelMenuView.rightView.setVisibility(View.GONE);
+        EpgMenuView channelMenuView = (EpgMenuView) menuView;
+        channelMenuView.groupList.setVisibility(View.GONE);
+        channelMenuView.channelList.setVisibility(View.GONE);
         if (channelMenuView.cornerView != null) {
             channelMenuView.cornerView.detach();
         }
@@ -90,7 +95,7 @@ public class MenuDialog extends BaseDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppConfig config = AppHolder.app.config;
         menuView = config.createChannelMenu(getHostContext());
-        menuView.setChannelMenuListener(new IChannelMenuView.Listener() {
+        menuView.setEpgMenuListener(new MenuCallback() {
             private Handler handler;
 
             @Override
@@ -133,109 +138,38 @@ public class MenuDialog extends BaseDialogFragment {
             }
         });
 
-        ChannelMenuView channelMenuView = (ChannelMenuView) menuView;
-        List<ChannelGroup> items = MenuDataManager.instance.items;
-
-        int realShareCategoryIndex = -1;
-        int myShareCategoryIndex = -1;
-        int diyCategoryIndex = -1;
-
-        for (ChannelGroup item : items) {
-            if (item.hidden) {
-                continue;
-            }
-
-            switch (item.type) {
-                case 3:
-                    myShareCategoryIndex = channelMenuView.items.size();
-                    break;
-                case 4:
-                    realShareCategoryIndex = channelMenuView.items.size();
-                    break;
-                case 5:
-                    diyCategoryIndex = channelMenuView.items.size();
-                    break;
-            }
-
-            channelMenuView.items.add(item);
-        }
-
-
-        List<ChannelGroup> oldItems = MenuState.items;
-        int oldIndex = MenuState.index;
-        if (oldIndex >= 0 && oldIndex <= oldItems.size() - 1) {
-            ChannelGroup target = oldItems.get(oldIndex);
-            if (target.type == 31 && myShareCategoryIndex != -1) {
-                channelMenuView.selectedGroup = myShareCategoryIndex;
-                channelMenuView.selectedChild = CategoryStore.instance.categoryItems.indexOf(target);
-            } else if ((target.type == 51 || target.type == 61 || target.type == 71) && diyCategoryIndex != -1) {
-                channelMenuView.selectedGroup = diyCategoryIndex;
-                channelMenuView.selectedChild = MenuDataManager.instance.diyItems.indexOf(target);
-            } else if (target.type == 41 && realShareCategoryIndex != -1) {
-                channelMenuView.selectedGroup = realShareCategoryIndex;
-                channelMenuView.selectedChild = SharedCodeManager.instance.sharedCategories.indexOf(target);
-            } else {
-                channelMenuView.selectedGroup = channelMenuView.items.indexOf(target);
-                channelMenuView.selectedChild = 0;
-            }
-            if (channelMenuView.selectedGroup >= 0
-                    && channelMenuView.selectedGroup <= channelMenuView.items.size() - 1) {
-                if (channelMenuView.selectedChild < 0) {
-                    channelMenuView.selectedChild = 0;
-                    channelMenuView.selectedOffset = 0;
-                } else {
-                    channelMenuView.selectedOffset = MenuState.offset;
-                }
-            } else {
-                channelMenuView.selectedGroup = 0;
-                channelMenuView.selectedChild = 0;
-                channelMenuView.selectedOffset = 0;
-            }
-        } else {
-            channelMenuView.selectedGroup = 0;
-            channelMenuView.selectedChild = 0;
-            channelMenuView.selectedOffset = 0;
-        }
-
-
-        MenuListController controller = channelMenuView.controller;
-        List<ChannelGroup> menuItems = channelMenuView.items;
-        int selectedCategory = channelMenuView.selectedGroup;
-
-
-        controller.adapter = new MenuAdapter(controller.context, menuItems, selectedCategory);
-        controller.listView.setAdapter(controller.adapter);
-        controller.listView.setSelectionFromTop(selectedCategory, controller.offset);
-        if (Constants.notifyItemSelected) {
-            controller.listener.selectItem(controller.adapter.getItem(selectedCategory), selectedCategory);
-        }
-
+        EpgMenuView channelMenuView = (EpgMenuView) menuView;
+        menuView.setChannelData(MenuDataManager.instance.items, PlayerManager.getInstance().currentChannel());
+        menuView.bindListeners();
+        restartTimer(this);
 
         channelMenuView.cornerView = new MenuCornerView(channelMenuView.getContext());
         channelMenuView.cornerView.setCallBack(channelMenuView.cornerListener);
 
         receiver = new MenuReceiver(this);
         final IntentFilter filter = new IntentFilter(IntentActions.ACTION);
-        LocalBroadcast.getInstance(AppHolder.app.context).registerReceiver(receiver, filter);
+        LocalBroadcastManager.getInstance(AppHolder.app.context).registerReceiver(receiver, filter);
 
         return (View) menuView;
     }
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         active = true;
 
         if (receiver != null) {
-            LocalBroadcast.getInstance(AppHolder.app.context).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(AppHolder.app.context).unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
     @Override
     public void onResume() {
+        super.onResume();
         active = true;
 
-        final ChannelMenuView channelMenuView = (ChannelMenuView) menuView;
+        final EpgMenuView channelMenuView = (EpgMenuView) menuView;
         if (channelMenuView.cornerView != null) {
             final ViewGroup container = channelMenuView.container;
             final MenuCornerView cornerView = channelMenuView.cornerView;
@@ -294,6 +228,11 @@ public class MenuDialog extends BaseDialogFragment {
             int width = (int) channelMenuView.getResources().getDimension(R.dimen.menu_category_width);
             channelMenuView.setCornerWidth(DensityUtil.getInstance().toPx(width));
         }
+    }
+
+    @Override
+    public void refreshMenu() {
+        menuView.setChannelData(MenuDataManager.instance.items, PlayerManager.getInstance().currentChannel());
     }
 
     public static void hideMenu(MenuDialog dialog) {

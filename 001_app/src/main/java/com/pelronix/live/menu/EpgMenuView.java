@@ -20,13 +20,17 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dornelio.tv.menu.ad.MenuCornerView;
 import com.pelronix.live.R;
 import com.tv.core.view.IEpgMenuView;
+
+import app.core.CornerCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +57,19 @@ public class EpgMenuView extends IEpgMenuView {
 
     public boolean pendingFocus = true;
 
+    public ViewGroup container;
+    public MenuCornerView cornerView;
+    public final CornerCallback cornerListener = new CornerCallback() {
+        @Override
+        public void onCornerClicked() {
+            hideMenu();
+        }
+
+        @Override
+        public void onCornerDismissed() {
+        }
+    };
+
     public EpgMenuView(Context context) {
         this(context, null, 0);
     }
@@ -66,6 +83,15 @@ public class EpgMenuView extends IEpgMenuView {
         channelList = findViewById(R.id.channel_list);
         favoriteEmptyText = findViewById(R.id.empty_text);
         qrCodeView = findViewById(R.id.lp_app_qr_code);
+        container = this;
+    }
+
+    /**
+     * With no corner view the QR code takes the corner's width.
+     */
+    public void setCornerWidth(int width) {
+        qrCodeView.getLayoutParams().width = width;
+        qrCodeView.requestLayout();
     }
 
     @Override

@@ -3,11 +3,13 @@ package com.tv.core.main;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import app.core.Constants;
+import app.core.MenuDialog;
 import common.PlayerManager;
 
 import com.pelronix.live.player.LiveView;
@@ -55,6 +57,24 @@ public class LiveActivity extends BaseActivity {
      */
     public void onChannelsReady() {
         splashView.dismiss();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
+            showMenu();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * OK opens the channel menu, once.
+     */
+    public void showMenu() {
+        if (getSupportFragmentManager().findFragmentByTag("MenuDialog") == null) {
+            new MenuDialog().show(getSupportFragmentManager(), "MenuDialog");
+        }
     }
 
     @Override

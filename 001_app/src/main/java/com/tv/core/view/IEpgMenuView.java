@@ -40,9 +40,20 @@ public abstract class IEpgMenuView extends FrameLayout {
     }
 
     public interface EpgMenuListener {
+        void restartTimeoutTimer();
+
+        void hideMenu();
+
+        void showLoginDialog();
+
+        void showLogoutDialog();
+
+        void showDeleteDialog(ChannelGroup menuItem);
+
+        void showToast(String text);
     }
 
-    public abstract void show(List<ChannelGroup> groups, Channel current);
+    public abstract void setChannelData(List<ChannelGroup> groups, Channel current);
 
-    public abstract void hide();
+    public abstract void bindListeners();
 }

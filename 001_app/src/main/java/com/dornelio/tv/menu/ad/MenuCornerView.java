@@ -2,18 +2,19 @@ package com.dornelio.tv.menu.ad;
 
 import app.core.App;
 import app.core.CornerCallback;
-import app.core.DataSource;
 import app.core.DisplayHelper;
 import app.core.HideTask;
-import app.core.ImageLoadListener;
 import app.core.ImageLoader;
-import app.core.ImageTarget;
 import app.core.JumpCallback;
 import app.core.JumpRouter;
-import app.core.JumpTask;
-import app.core.LoadError;
+import app.core.QrCodeTask;
 import app.core.UrlOpenTask;
 import app.core.ViewRemoveTask;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -34,7 +35,7 @@ import com.dornelio.tv.R;
  * Menu corner ad view that loads its image, reports clicks and dismissals through CornerCallback
  * on the main thread, and removes itself when dismissed.
  */
-public class MenuCornerView extends FrameLayout implements ImageLoadListener {
+public class MenuCornerView extends FrameLayout implements RequestListener {
     public final ImageView cornerIcon;
     public MenuCornerInfo info;
 
@@ -170,7 +171,7 @@ public class MenuCornerView extends FrameLayout implements ImageLoadListener {
         if (view.info.getJump().getType() == 2) {
             JumpRouter router = JumpRouter.instance;
             JumpCallback callback = new JumpCallback(view);
-            App.instance.executor.execute(new JumpTask(router, "3", callback));
+            App.instance.executor.execute(new QrCodeTask(router, "3", callback));
             return;
         }
     }
@@ -183,7 +184,7 @@ public class MenuCornerView extends FrameLayout implements ImageLoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadError e, Object model, ImageTarget target,
+    public boolean onLoadFailed(GlideException e, Object model, Target target,
                                 boolean isFirstResource) {
         // A failed image load dismisses the corner.
         notifyDismissed();
@@ -191,7 +192,7 @@ public class MenuCornerView extends FrameLayout implements ImageLoadListener {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target,
+    public boolean onResourceReady(Object resource, Object model, Target target,
                                    DataSource dataSource, boolean isFirstResource) {
         Drawable vdb = (Drawable) resource;
         return onUrlLoaded(model);

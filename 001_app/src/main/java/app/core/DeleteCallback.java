@@ -1,0 +1,35 @@
+package app.core;
+
+import common.ChannelGroup;
+
+/**
+ * The menu's delete question for a shared or self-made category: confirm removes it.
+ */
+public class DeleteCallback implements CommonTipDialog.Listener {
+    public final MenuDialog menuDialog;
+    public final boolean isSharedCategory;
+    public final ChannelGroup menuItem;
+    public final int type;
+
+    public DeleteCallback(MenuDialog menuDialog, boolean isSharedCategory, ChannelGroup menuItem, int type) {
+        this.menuDialog = menuDialog;
+        this.isSharedCategory = isSharedCategory;
+        this.menuItem = menuItem;
+        this.type = type;
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void onSettingsShown(CommonTipDialog dialog) {
+        MenuDataManager.instance.items.remove(menuItem);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onSettingsHidden(CommonTipDialog dialog) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Text checks.
+ */
+public class StringUtils {
+    public static final StringUtils Helper = new StringUtils();
+
+    public boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+}

@@ -1,0 +1,16 @@
+package common;
+
+import android.content.Context;
+
+import com.pelronix.live.menu.EpgMenuView;
+import com.tv.core.view.IEpgMenuView;
+
+/**
+ * Which views this build of the app shows.
+ */
+public class AppConfig {
+
+    public IEpgMenuView createChannelMenu(Context context) {
+        return new EpgMenuView(context);
+    }
+}
