@@ -25,6 +25,7 @@ public class App extends Application {
         instance = this;
         context = getApplicationContext();
         AppHolder.app.context = context;
+        AppContext.instance.context = context;
         settings = new Settings(context);
         executor = Executors.newCachedThreadPool();
     }

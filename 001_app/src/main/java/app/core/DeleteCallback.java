@@ -24,7 +24,11 @@ public class DeleteCallback implements CommonTipDialog.Listener {
 
     @Override
     public void onSettingsShown(CommonTipDialog dialog) {
-        MenuDataManager.instance.items.remove(menuItem);
+        if (isSharedCategory) {
+            SharedCodeManager.instance.deleteCategory(menuItem);
+        } else {
+            MenuDataManager.instance.items.remove(menuItem);
+        }
         dialog.dismiss();
     }
 

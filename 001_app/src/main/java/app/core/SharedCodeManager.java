@@ -120,6 +120,34 @@ public class SharedCodeManager {
 
    }
 
+   public final List<Channel> loadSharedItems(String content, int index) {
+      return MenuDataManager.instance.resourceState(content, String.valueOf(index), this.sharedCodeKeys, 1);
+   }
+
+   /**
+    * Looks the code up in the background; a lookup already running makes this one do nothing.
+    */
+   public void addCode(String code, SharedCodeListener listener) {
+      if (this.loaded.compareAndSet(false, true)) {
+         App.instance.executor.execute(new SharedCodeTask(this, code, listener));
+      }
+   }
+
+   public void deleteCategory(ChannelGroup category) {
+      this.sharedCategories.remove(category);
+      MenuDataManager.instance.items.remove(category);
+      List<String> codes = new ArrayList<>(Arrays.asList(this.store.prefs.getString("shared_codes", "").split("†")));
+      codes.remove(category.id);
+      StringBuilder builder = new StringBuilder();
+      for (String code : codes) {
+         if (!code.isEmpty()) {
+            builder.append(code).append("†");
+         }
+      }
+      this.store.editor.remove(category.id).putString("shared_codes", builder.toString()).apply();
+      new File(this.context.getFilesDir(), category.id).delete();
+   }
+
    public interface SharedCodeListener {
    }
 }

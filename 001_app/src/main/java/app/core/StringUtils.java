@@ -5,6 +5,7 @@ package app.core;
  */
 public class StringUtils {
     public static final StringUtils Helper = new StringUtils();
+    public static final StringUtils Checks = Helper;
 
     public boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;

@@ -27,6 +27,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dornelio.tv.menu.ad.MenuCornerView;
+import com.dornelio.tv.shared.SharedView;
 import com.pelronix.live.R;
 import com.tv.core.view.IEpgMenuView;
 
@@ -187,6 +188,12 @@ public class EpgMenuView extends IEpgMenuView {
         groupList.setOnItemSelectedListener(new GroupSelectedListener(this));
         groupList.setOnItemClickListener((parent, view, position, id) -> {
             hideMenu();
+            // The add-shared entry (type 42) closes the menu and opens the share-code page.
+            if (channelGroups.get(position).type == 42) {
+                ((MenuCallback) menuListener).controller.onMenuClicked();
+                SharedView.show(getContext());
+                return;
+            }
             selectGroup(position);
         });
         // Every key on the group list calls hideMenu, not only DPAD_RIGHT. Right lands on the
