@@ -14,6 +14,7 @@ final class Routes {
         ExitRoutes.register(server);
         AdRoutes.register(server);
         AccountRoutes.register(server);
+        ShareRoutes.register(server);
         // A channel's stream: a live HLS playlist whose segments are named after the channel.
         server.on("/live/", request -> {
             String name = request.path.substring("/live/".length()).replace(".m3u8", "");

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -63,9 +62,9 @@ public class Launch {
         ShadowLog.stream.println("screenshot target/screen.png");
     }
 
-    private static void settle() {
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            SystemClock.sleep(50);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }

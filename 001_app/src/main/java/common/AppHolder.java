@@ -11,7 +11,10 @@ public class AppHolder {
     public static final AppHolder INSTANCE = new AppHolder();
     public static final AppHolder app = INSTANCE;
 
+    public final AppConfig config = new AppConfig();
     public Context appContext;
+    public Context context;
+
     /**
      * The device clock corrected by the server's offset kept in "prefs_device".
      */

@@ -20,6 +20,7 @@ public class PlayerManager {
     public static int mediaCodec;
 
     public VideoView videoView;
+    public ChannelGroup group;
     public Channel channel;
     public List<StreamInfo> streams = new ArrayList<>();
     public int streamIndex;
@@ -43,6 +44,10 @@ public class PlayerManager {
 
     public void attach(VideoView view) {
         videoView = view;
+    }
+
+    public void playGroup(ChannelGroup group) {
+        this.group = group;
     }
 
     public Channel currentChannel() {
@@ -92,6 +97,10 @@ public class PlayerManager {
         }
         videoView.setScaleX(scaleX);
         videoView.setScaleY(scaleY);
+    }
+
+    public void play(Channel channel) {
+        this.channel = channel;
     }
 
     public void stopPlayback() {

@@ -2,6 +2,7 @@ package common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -15,6 +16,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.EnumMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Small helpers shared by the views.
@@ -30,6 +32,19 @@ public class QrCodeUtils {
     }
 
     public static final String appVersion = "1.0";
+
+    /**
+     * This box's id for the server, made once and kept in the settings.
+     */
+    public static String getClientId(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("settings.prefs", Context.MODE_PRIVATE);
+        String clientId = preferences.getString("key_client_id", null);
+        if (isEmpty(clientId)) {
+            clientId = UUID.randomUUID().toString().replace("-", "");
+            preferences.edit().putString("key_client_id", clientId).apply();
+        }
+        return clientId;
+    }
 
     /**
      * A size x size QR code of the text, its dark modules in the given colour resource on white,

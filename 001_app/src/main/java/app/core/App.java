@@ -25,6 +25,8 @@ public class App extends Application {
         instance = this;
         context = getApplicationContext();
         AppHolder.INSTANCE.appContext = context;
+        AppHolder.app.context = context;
+        AppContext.instance.context = context;
         settings = new Settings(context);
         executor = Executors.newCachedThreadPool();
     }

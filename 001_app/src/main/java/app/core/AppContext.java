@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Context;
+
 /**
  * The app's shared state.
  */
@@ -7,6 +9,7 @@ public class AppContext {
     public static final AppContext instance = new AppContext();
     public static final AppContext component = instance;
 
+    public Context context;
     public ExitConfig exitConfig;
     public int mode;
 

@@ -52,12 +52,22 @@ public class BaseDialogFragment extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
+    public void closeMenuView() {
+        hideMenuView();
+    }
+
     public void dismissMenu() {
         hideMenuView();
     }
 
     public void dismissDialog() {
         hideMenuView();
+    }
+
+    /**
+     * Redraws the dialog's content from its data; the base has none.
+     */
+    public void refreshMenu() {
     }
 
     @Override

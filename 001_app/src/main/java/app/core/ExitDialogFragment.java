@@ -95,8 +95,8 @@ public class ExitDialogFragment extends BaseDialogFragment {
             FragmentActivity activity = getHostActivity();
             if (activity instanceof LiveActivity) {
                 Fragment dialogFragment = activity.getSupportFragmentManager().findFragmentByTag("MenuDialog");
-                if (dialogFragment instanceof BaseDialogFragment) {
-                    ((BaseDialogFragment) dialogFragment).dismissMenu();
+                if (dialogFragment instanceof MenuDialog) {
+                    ((MenuDialog) dialogFragment).dismissMenu();
                 }
             }
         } catch (Throwable th) {

@@ -22,8 +22,8 @@ public final class HttpRequest {
         this.headers = builder.headers;
         this.method = builder.method;
         this.body = builder.body;
-        this.connectTimeout = builder.readTimeout;
-        this.readTimeout = builder.connectTimeout;
+        this.connectTimeout = builder.connectTimeout;
+        this.readTimeout = builder.readTimeout;
     }
 
     /**
@@ -39,8 +39,27 @@ public final class HttpRequest {
         public UpdateResponseParser body;
         public Context context = null;
 
+        public Builder() {
+        }
+
         public Builder(Context context) {
             this.context = context.getApplicationContext();
+        }
+
+        public Builder url(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public Builder validate() {
+            if (url == null || url.isEmpty()) {
+                throw new IllegalStateException("url == null");
+            }
+            return this;
+        }
+
+        public HttpRequest build() {
+            return new HttpRequest(this);
         }
     }
 }

@@ -37,4 +37,5 @@ public class IntentActions {
     public static final String AM_KEY = "am";
     public static final String AM_PATH = "/api/am";
     public static final String ACTION_ACTIVATE = "com.tv.core.action.ACTIVATE";
+    public static final String ACTION = "com.tv.core.action.REFRESH_MENU";
 }

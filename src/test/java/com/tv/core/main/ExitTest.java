@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -50,10 +49,10 @@ public class ExitTest {
     }
 
     /** Builds LiveActivity and waits for its exit API call at start to be answered. */
-    private static LiveActivity startAndLoadExitConfig() {
+    private static LiveActivity startAndLoadExitConfig() throws InterruptedException {
         LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
         for (int i = 0; i < 200 && AppContext.component.exitConfig == null; i++) {
-            SystemClock.sleep(50);
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(AppContext.component.exitConfig);
@@ -67,7 +66,7 @@ public class ExitTest {
     }
 
     @Test
-    public void backWithBannerShowsRetainPageWithChannelsAndBackThereExits() {
+    public void backWithBannerShowsRetainPageWithChannelsAndBackThereExits() throws Exception {
         LiveActivity activity = startAndLoadExitConfig();
         press(activity, KeyEvent.KEYCODE_BACK);
 
@@ -86,7 +85,7 @@ public class ExitTest {
     }
 
     @Test
-    public void backWithoutBannerShowsExitViewCancelClosesConfirmExits() {
+    public void backWithoutBannerShowsExitViewCancelClosesConfirmExits() throws Exception {
         LiveActivity activity = startAndLoadExitConfig();
         AppContext.component.exitConfig = new ExitConfig(null);
         press(activity, KeyEvent.KEYCODE_BACK);
@@ -106,7 +105,7 @@ public class ExitTest {
     }
 
     @Test
-    public void fiveQrClicksTurnOnDebugModeAndShowTheIpLine() {
+    public void fiveQrClicksTurnOnDebugModeAndShowTheIpLine() throws Exception {
         LiveActivity activity = startAndLoadExitConfig();
         AppContext.component.exitConfig = new ExitConfig(null);
         press(activity, KeyEvent.KEYCODE_BACK);

@@ -25,6 +25,17 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
 
+    /** Starts LiveActivity with the stand-in server and lets it run until the splash is gone. */
+    public static LiveActivity startLive() throws Exception {
+        StandInServer.start();
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        for (int i = 0; i < 400 && activity.splashView.getParent() != null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return activity;
+    }
+
     @Test
     public void startShowsOverlayAndDismissesSplash() throws Exception {
         StandInServer.start();

@@ -20,13 +20,18 @@ import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dornelio.tv.menu.ad.MenuCornerView;
+import com.dornelio.tv.shared.SharedView;
 import com.pelronix.live.R;
 import com.tv.core.view.IEpgMenuView;
+
+import app.core.CornerCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +58,19 @@ public class EpgMenuView extends IEpgMenuView {
 
     public boolean pendingFocus = true;
 
+    public ViewGroup container;
+    public MenuCornerView cornerView;
+    public final CornerCallback cornerListener = new CornerCallback() {
+        @Override
+        public void onCornerClicked() {
+            hideMenu();
+        }
+
+        @Override
+        public void onCornerDismissed() {
+        }
+    };
+
     public EpgMenuView(Context context) {
         this(context, null, 0);
     }
@@ -66,6 +84,15 @@ public class EpgMenuView extends IEpgMenuView {
         channelList = findViewById(R.id.channel_list);
         favoriteEmptyText = findViewById(R.id.empty_text);
         qrCodeView = findViewById(R.id.lp_app_qr_code);
+        container = this;
+    }
+
+    /**
+     * With no corner view the QR code takes the corner's width.
+     */
+    public void setCornerWidth(int width) {
+        qrCodeView.getLayoutParams().width = width;
+        qrCodeView.requestLayout();
     }
 
     @Override
@@ -161,6 +188,12 @@ public class EpgMenuView extends IEpgMenuView {
         groupList.setOnItemSelectedListener(new GroupSelectedListener(this));
         groupList.setOnItemClickListener((parent, view, position, id) -> {
             hideMenu();
+            // The add-shared entry (type 42) closes the menu and opens the share-code page.
+            if (channelGroups.get(position).type == 42) {
+                ((MenuCallback) menuListener).controller.onMenuClicked();
+                SharedView.show(getContext());
+                return;
+            }
             selectGroup(position);
         });
         // Every key on the group list calls hideMenu, not only DPAD_RIGHT. Right lands on the

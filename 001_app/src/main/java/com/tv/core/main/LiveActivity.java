@@ -21,6 +21,7 @@ import app.core.ExitConfig;
 import app.core.ExitDialogFragment;
 import app.core.ExitLoader;
 import app.core.InitTask;
+import app.core.MenuDialog;
 import app.core.Settings;
 import app.core.SplashListener;
 import common.ChannelGroup;
@@ -106,6 +107,10 @@ public class LiveActivity extends BaseActivity {
             case KeyEvent.KEYCODE_MENU:
                 SettingsPresenter.show(this, channelGroups);
                 return true;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                showMenu();
+                return true;
             default:
                 return super.onKeyDown(keyCode, event);
         }
@@ -175,6 +180,15 @@ public class LiveActivity extends BaseActivity {
         }
         PlayerManager.setMediaCodec(player);
         PlayerManager.instance.setAspectRatio(settings.preferences.getInt("key_aspect_ratio", 0));
+    }
+
+    /**
+     * OK opens the channel menu, once.
+     */
+    public void showMenu() {
+        if (getSupportFragmentManager().findFragmentByTag("MenuDialog") == null) {
+            new MenuDialog().show(getSupportFragmentManager(), "MenuDialog");
+        }
     }
 
     @Override
