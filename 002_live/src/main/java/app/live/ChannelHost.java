@@ -13,6 +13,8 @@ import android.util.Log;
 import com.dianshijia.plugin.LivePlugin_1;
 import com.dianshijia.plugin.model.channel.ChannelGroup;
 
+import app.server.ServerUrls;
+
 import common.Channel;
 
 import java.io.BufferedInputStream;

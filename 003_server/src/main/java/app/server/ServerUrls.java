@@ -34,5 +34,9 @@ public interface ServerUrls {
     /**
      * Channel list uses its own test and live hosts, unlike the hosts shared above.
      */
-    String channelListUrl = (LivePlugin.getDebug() ? "http://test.launcher.streamhost.example" : "http://sh.api.portal.example") + "/api/list/channel";
+    String channelUrl = (LivePlugin.getDebug() ? "http://test.launcher.streamhost.example" : "http://sh.api.portal.example") + "/api/list/channel";
+
+    String altChannelUrl = (LivePlugin.getDebug() ? "http://test.launcher.streamhost.example" : "http://sh.api.portal.example") + "/api/list/channel/alt";
+
+    String marsChannelUrl = (LivePlugin.getDebug() ? "http://test.launcher.streamhost.example" : "http://sh.api.portal.example") + "/api/list/channel/mars";
 }

@@ -20,17 +20,20 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import app.live.ChannelHostTest;
+import standin.StandInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class LiveActivityTest {
 
     @Test
-    public void startShowsOverlayAndDismissesSplash() {
+    public void startShowsOverlayAndDismissesSplash() throws Exception {
+        StandInServer.start();
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class).setup();
         LiveActivity activity = controller.get();
         assertTrue(LiveActivity.isRunning);
-        shadowOf(Looper.getMainLooper()).idle();
+        ChannelHostTest.waitForSplashGone(activity);
 
-        assertNull(activity.splashView.getParent());
         assertNotNull(activity.liveView.container);
         assertEquals(activity.videoView.getParent(), activity.liveView.getContainer());
         assertNotNull(activity.liveView.playBill);

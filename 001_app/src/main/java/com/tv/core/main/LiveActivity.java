@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import app.core.App;
 import app.core.Constants;
+import app.live.ChannelHost;
+import app.live.ChannelLoadTask;
 import common.PlayerManager;
 
 import com.pelronix.live.player.LiveView;
@@ -47,7 +50,22 @@ public class LiveActivity extends BaseActivity {
         splashView.show(this);
         setContentView(rootView);
         liveView.showLoading(this);
-        handler.post(this::onChannelsReady);
+        loadChannels();
+    }
+
+    /**
+     * Loads the channel list through ChannelHost off the main thread: from the cache at once, else
+     * once ChannelLoadTask has fetched it.
+     */
+    public void loadChannels() {
+        ChannelHost.appContext = getApplicationContext();
+        ChannelLoadTask.onLoaded = () -> handler.post(this::onChannelsReady);
+        App.instance.executor.execute(() -> {
+            ChannelHost.loadChannels(getApplicationContext());
+            if (ChannelHost.channelCategories != null && !ChannelHost.channelCategories.isEmpty()) {
+                handler.post(this::onChannelsReady);
+            }
+        });
     }
 
     /**

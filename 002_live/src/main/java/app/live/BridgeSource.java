@@ -1,0 +1,5 @@
+package app.live;
+
+public class BridgeSource {
+    public static final String urlPrefix = "bridge://";
+}

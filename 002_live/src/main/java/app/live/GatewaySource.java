@@ -1,0 +1,5 @@
+package app.live;
+
+public class GatewaySource {
+    public static final String urlPrefix = "gateway://";
+}

@@ -1,0 +1,5 @@
+package app.live;
+
+public class MirrorSource {
+    public static final String urlPrefix = "mirror://";
+}

@@ -1,0 +1,5 @@
+package app.live;
+
+public class NetworkStatus {
+    public static int failCount;
+}

@@ -1,0 +1,5 @@
+package app.live;
+
+public class ProxySource {
+    public static final String urlPrefix = "proxy://";
+}

@@ -1,0 +1,5 @@
+package app.live;
+
+public class RelaySource {
+    public static final String urlPrefix = "relay://";
+}

@@ -1,0 +1,5 @@
+package app.live;
+
+public class TunnelSource {
+    public static final String urlPrefix = "tunnel://";
+}

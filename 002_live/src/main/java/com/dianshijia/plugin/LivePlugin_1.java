@@ -1,0 +1,4 @@
+package com.dianshijia.plugin;
+
+public class LivePlugin_1 extends LivePlugin {
+}
