@@ -11,6 +11,7 @@ final class Routes {
 
     static void register(StandInServer server) {
         ChannelRoutes.register(server);
+        StreamRoutes.register(server);
         // A channel's stream: a live HLS playlist whose segments are named after the channel.
         server.on("/live/", request -> {
             String name = request.path.substring("/live/".length()).replace(".m3u8", "");

@@ -1,15 +1,53 @@
 package common;
 
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
 import android.widget.VideoView;
+
+import app.core.App;
+import app.live.AmusementSource;
+import app.live.BaseSource;
+import app.live.ChannelHost;
+import app.live.JjSource;
+import app.live.JmSource;
+import app.live.MiniPlaySession;
+import app.live.PermanentStore;
+import app.live.RandomSource;
+import app.live.WebRequest;
+import app.server.ServerUrls;
+
+import com.tv.core.view.ILiveView;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * The program's player: plays streams on the video view that LiveActivity puts in the overlay's
- * container.
+ * container. It is ChannelHost's live host: the static methods below are what ChannelHost calls.
  */
 public class PlayerManager {
     public static final PlayerManager instance = new PlayerManager();
+    public static final Map<String, BaseSource> sources = new LinkedHashMap<>();
+
+    static {
+        sources.put("jm://", new JmSource());
+        sources.put("jj://", new JjSource());
+        sources.put("amusement://", new AmusementSource());
+        sources.put("random://", new RandomSource());
+    }
 
     public VideoView videoView;
+    public ILiveView liveView;
+    public Context context;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public ChannelGroup group;
+    public Channel channel;
+    public int mediaCodec;
+    public boolean paused;
 
     public static PlayerManager getInstance() {
         return instance;
@@ -17,11 +55,175 @@ public class PlayerManager {
 
     public void attach(VideoView view) {
         videoView = view;
+        context = view.getContext().getApplicationContext();
+        ChannelHost.liveHostClass = PlayerManager.class;
+        ChannelHost.miniHostClass = PlayerManager.class;
+        view.setOnPreparedListener(player -> ChannelHost.onPlay());
+        view.setOnErrorListener((player, what, extra) -> {
+            ChannelHost.playError("what=" + what + " extra=" + extra, what, channel == null ? "" : channel.id);
+            return true;
+        });
+        view.setOnInfoListener((player, what, extra) -> {
+            if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
+                ChannelHost.onBufferStart();
+            } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                ChannelHost.onBufferEnd();
+            }
+            return false;
+        });
     }
 
-    public void stopPlayback() {
+    public Channel currentChannel() {
+        return channel;
+    }
+
+    public void playGroup(ChannelGroup group) {
+        this.group = group;
+    }
+
+    /** Plays the channel: shows its number and play bill, resolves its stream off the main thread. */
+    public void play(Channel channel) {
+        MiniPlaySession.endSession("switch");
+        this.channel = channel;
+        paused = false;
+        PermanentStore.getInstance(context);
+        PermanentStore.prefs.prefs.edit().putString("last_channel_id", channel.id).apply();
+        if (liveView != null) {
+            liveView.setChannelNumber(channel.num);
+            ILiveView.ProgramInfo info = new ILiveView.ProgramInfo();
+            info.channelNum = String.valueOf(channel.num);
+            info.channelName = channel.name;
+            liveView.updateProgramInfo(info);
+            liveView.reset();
+        }
+        App.instance.executor.execute(() -> {
+            String url = resolveUrl(channel);
+            handler.post(() -> {
+                if (this.channel != channel) {
+                    return;
+                }
+                if (url == null || url.isEmpty()) {
+                    ChannelHost.onStreamInvalid();
+                } else {
+                    ChannelHost.setVideoPath(url, null);
+                }
+            });
+        });
+    }
+
+    /** The channel's stream from the server; a source-prefixed one is resolved by its source. */
+    public String resolveUrl(Channel channel) {
+        try {
+            String stream = WebRequest.get(ServerUrls.channelStreamUrl + "?channel_id=" + Uri.encode(channel.id)).body().trim();
+            for (Map.Entry<String, BaseSource> source : sources.entrySet()) {
+                if (stream.startsWith(source.getKey())) {
+                    return source.getValue().getPlayUrl(context, stream);
+                }
+            }
+            return stream;
+        } catch (Throwable e) {
+            Log.e("PlayerManager", "stream of " + channel.id, e);
+            return null;
+        }
+    }
+
+    /** Moves by step within the group, wrapping at both ends. */
+    public void switchChannel(int step) {
+        if (group == null || group.channels == null || group.channels.isEmpty()) {
+            return;
+        }
+        int size = group.channels.size();
+        int index = group.channels.indexOf(channel);
+        play(group.channels.get(((index + step) % size + size) % size));
+    }
+
+    public void pause() {
         if (videoView != null) {
-            videoView.stopPlayback();
+            paused = true;
+            videoView.pause();
+        }
+    }
+
+    public void resume() {
+        if (videoView != null) {
+            paused = false;
+            videoView.start();
+        }
+    }
+
+    public static void initSce(Context context) {
+        instance.context = context.getApplicationContext();
+    }
+
+    public static void setVideoPath(String path, Map<String, String> headers) {
+        if (instance.videoView == null) {
+            return;
+        }
+        if (headers == null || headers.isEmpty()) {
+            instance.videoView.setVideoURI(Uri.parse(path));
+        } else {
+            instance.videoView.setVideoURI(Uri.parse(path), headers);
+        }
+        instance.videoView.start();
+    }
+
+    public static void setMediaCodec(int mediaCodec) {
+        instance.mediaCodec = mediaCodec;
+    }
+
+    public static void useHardPlayer() {
+        instance.mediaCodec = 1;
+    }
+
+    public static void useSoftPlayer() {
+        instance.mediaCodec = 0;
+    }
+
+    public static void seekTo(int position) {
+        if (instance.videoView != null) {
+            instance.videoView.seekTo(position);
+        }
+    }
+
+    public static void onPlay() {
+        if (instance.liveView != null) {
+            instance.liveView.release();
+            instance.liveView.resume();
+        }
+    }
+
+    public static void onBufferStart() {
+        if (instance.liveView != null) {
+            instance.liveView.reset();
+        }
+    }
+
+    public static void onBufferEnd() {
+        if (instance.liveView != null) {
+            instance.liveView.resume();
+        }
+    }
+
+    public static void playError(String desc, int errorCode, String url) {
+        Log.e("PlayerManager", "play error " + errorCode + " " + desc + " " + url);
+        stopPlayback();
+    }
+
+    public static void onPlayTimeShiftFail() {
+        Log.e("PlayerManager", "time shift failed");
+    }
+
+    public static void onStreamInvalid() {
+        Log.e("PlayerManager", "no stream for " + (instance.channel == null ? "" : instance.channel.id));
+        stopPlayback();
+    }
+
+    public static void stopPlayback() {
+        if (instance.videoView != null) {
+            instance.videoView.stopPlayback();
+        }
+        if (instance.liveView != null) {
+            instance.liveView.resume();
         }
     }
 }

@@ -3,6 +3,7 @@ package com.tv.core.main;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
@@ -11,6 +12,9 @@ import app.core.App;
 import app.core.Constants;
 import app.live.ChannelHost;
 import app.live.ChannelLoadTask;
+import app.live.PermanentStore;
+import common.Channel;
+import common.ChannelGroup;
 import common.PlayerManager;
 
 import com.pelronix.live.player.LiveView;
@@ -29,6 +33,8 @@ public class LiveActivity extends BaseActivity {
     public LiveView liveView;
     public SplashView splashView;
     public VideoView videoView;
+    public final StringBuilder typedNumber = new StringBuilder();
+    public final Runnable playTypedNumber = this::playTypedNumber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,6 +48,7 @@ public class LiveActivity extends BaseActivity {
         liveView.getContainer().addView(videoView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         PlayerManager.instance.attach(videoView);
+        PlayerManager.instance.liveView = liveView;
 
         splashView = new SplashView(this);
         splashView.setBackgroundResource(R.color.splash_background);
@@ -73,6 +80,72 @@ public class LiveActivity extends BaseActivity {
      */
     public void onChannelsReady() {
         splashView.dismiss();
+        playStartChannel();
+    }
+
+    /** The last channel played (kept in PermanentStore by the player), else the first. */
+    public void playStartChannel() {
+        PermanentStore.getInstance(this);
+        Channel channel = ChannelHost.findChannel(this, PermanentStore.prefs.prefs.getString("last_channel_id", ""));
+        if (channel == null && ChannelHost.channelCategories != null && !ChannelHost.channelCategories.isEmpty()) {
+            channel = ChannelHost.channelCategories.get(0).channels.get(0);
+        }
+        if (channel != null) {
+            playChannel(channel);
+        }
+    }
+
+    public void playChannel(Channel channel) {
+        for (ChannelGroup group : ChannelHost.channelCategories) {
+            if (group.channels.contains(channel)) {
+                PlayerManager.instance.playGroup(group);
+                break;
+            }
+        }
+        PlayerManager.instance.play(channel);
+    }
+
+    public Channel findChannelByNumber(int number) {
+        if (ChannelHost.channelCategories != null) {
+            for (ChannelGroup group : ChannelHost.channelCategories) {
+                for (Channel channel : group.channels) {
+                    if (channel.num == number) {
+                        return channel;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** UP/DOWN change channel within the group; digits (up to 4) play by number after a pause. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+            PlayerManager.instance.switchChannel(keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 1);
+            return true;
+        }
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            if (typedNumber.length() < 4) {
+                typedNumber.append(keyCode - KeyEvent.KEYCODE_0);
+                liveView.setChannelNumber(Integer.parseInt(typedNumber.toString()));
+            }
+            handler.removeCallbacks(playTypedNumber);
+            handler.postDelayed(playTypedNumber, 2000);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public void playTypedNumber() {
+        Channel channel = findChannelByNumber(Integer.parseInt(typedNumber.toString()));
+        typedNumber.setLength(0);
+        Channel playing = PlayerManager.instance.currentChannel();
+        if (channel != null) {
+            playChannel(channel);
+        } else if (playing != null) {
+            liveView.setChannelNumber(playing.num);
+        }
     }
 
     @Override
