@@ -1,5 +1,9 @@
 package com.tv.core.main;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,12 +14,15 @@ import android.widget.VideoView;
 
 import app.core.App;
 import app.core.Constants;
+import app.core.IntentActions;
 import app.live.ChannelHost;
 import app.live.ChannelLoadTask;
 import app.live.PermanentStore;
 import common.Channel;
 import common.ChannelGroup;
 import common.PlayerManager;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pelronix.live.player.LiveView;
 import com.pelronix.live.splash.SplashView;
@@ -57,7 +64,71 @@ public class LiveActivity extends BaseActivity {
         splashView.show(this);
         setContentView(rootView);
         liveView.showLoading(this);
+        IntentFilter filter = new IntentFilter(IntentActions.ACTION_PLAY_BY_ID);
+        filter.addAction(IntentActions.ACTION_PLAY_BY_NAME);
+        filter.addAction(IntentActions.ACTION_PLAY_BY_NUMBER);
+        filter.addAction(IntentActions.ACTION_PAUSE);
+        filter.addAction(IntentActions.ACTION_RESUME);
+        LocalBroadcastManager.getInstance(this).registerReceiver(commandReceiver, filter);
         loadChannels();
+    }
+
+    /** Commands from other apps while running (LiveService's local broadcasts). */
+    public final BroadcastReceiver commandReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            handleCommand(intent);
+        }
+    };
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleCommand(intent);
+    }
+
+    /** Plays the channel named by id, name or number, or pauses/resumes; true when one plays. */
+    public boolean handleCommand(Intent intent) {
+        if (intent == null || intent.getAction() == null || ChannelHost.channelCategories == null) {
+            return false;
+        }
+        Channel channel = null;
+        switch (intent.getAction()) {
+            case IntentActions.ACTION_PLAY_BY_ID:
+                channel = ChannelHost.findChannel(this, intent.getStringExtra("channel_id"));
+                break;
+            case IntentActions.ACTION_PLAY_BY_NAME:
+                channel = findChannelByName(intent.getStringExtra("channel_name"));
+                break;
+            case IntentActions.ACTION_PLAY_BY_NUMBER:
+                channel = findChannelByNumber(intent.getIntExtra("channel_num", -1));
+                break;
+            case IntentActions.ACTION_PAUSE:
+                PlayerManager.instance.pause();
+                break;
+            case IntentActions.ACTION_RESUME:
+                PlayerManager.instance.resume();
+                break;
+            default:
+                break;
+        }
+        if (channel == null) {
+            return false;
+        }
+        playChannel(channel);
+        return true;
+    }
+
+    public Channel findChannelByName(String name) {
+        for (ChannelGroup group : ChannelHost.channelCategories) {
+            for (Channel channel : group.channels) {
+                if (channel.name.equals(name)) {
+                    return channel;
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -80,7 +151,9 @@ public class LiveActivity extends BaseActivity {
      */
     public void onChannelsReady() {
         splashView.dismiss();
-        playStartChannel();
+        if (!handleCommand(getIntent())) {
+            playStartChannel();
+        }
     }
 
     /** The last channel played (kept in PermanentStore by the player), else the first. */
@@ -163,6 +236,7 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         isRunning = false;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(commandReceiver);
         handler.removeCallbacksAndMessages(null);
         PlayerManager.instance.stopPlayback();
         super.onDestroy();

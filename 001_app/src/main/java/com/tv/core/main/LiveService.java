@@ -2,7 +2,7 @@ package com.tv.core.main;
 
 import app.core.IntentActions;
 import app.core.StringUtils;
-import app.core.LocalBroadcast;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ public class LiveService extends BaseService {
         boolean liveRunning = LiveActivity.isRunning;
         channelIntent.putExtra("channel_name", name);
         if (liveRunning) {
-            LocalBroadcast.getInstance(context).sendBroadcast(channelIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(channelIntent);
         } else {
             channelIntent.setClass(context, LiveActivity.class);
             channelIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -48,7 +48,7 @@ public class LiveService extends BaseService {
         boolean liveRunning = LiveActivity.isRunning;
         channelIntent.putExtra("channel_num", Integer.parseInt(num));
         if (liveRunning) {
-            LocalBroadcast.getInstance(context).sendBroadcast(channelIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(channelIntent);
         } else {
             channelIntent.setClass(context, LiveActivity.class);
             channelIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -61,13 +61,13 @@ public class LiveService extends BaseService {
      */
     public static void sendResumeSignal(final Context context) {
         if (context != null && LiveActivity.isRunning) {
-            LocalBroadcast.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_RESUME));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_RESUME));
         }
     }
 
     public static void sendPauseSignal(final Context context) {
         if (context != null && LiveActivity.isRunning) {
-            LocalBroadcast.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_PAUSE));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_PAUSE));
         }
     }
 
@@ -90,7 +90,7 @@ public class LiveService extends BaseService {
             if (action.equals(IntentActions.ACTION_PAUSE)) {
                 Context context = getApplicationContext();
                 if (context != null && LiveActivity.isRunning) {
-                    LocalBroadcast.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_PAUSE));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_PAUSE));
                 }
                 return START_STICKY;
             }
@@ -98,7 +98,7 @@ public class LiveService extends BaseService {
             if (action.equals(IntentActions.ACTION_RESUME)) {
                 Context context = getApplicationContext();
                 if (context != null && LiveActivity.isRunning) {
-                    LocalBroadcast.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_RESUME));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(IntentActions.ACTION_RESUME));
                 }
                 return START_STICKY;
             }
@@ -112,7 +112,7 @@ public class LiveService extends BaseService {
                     boolean liveRunning = LiveActivity.isRunning;
                     channelIntent.putExtra("channel_id", channelID);
                     if (liveRunning) {
-                        LocalBroadcast.getInstance(context).sendBroadcast(channelIntent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(channelIntent);
                     } else {
                         channelIntent.setClass(context, LiveActivity.class);
                         channelIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
