@@ -15,6 +15,8 @@ final class Routes {
         AdRoutes.register(server);
         AccountRoutes.register(server);
         ShareRoutes.register(server);
+        ChannelRoutes.register(server);
+        StreamRoutes.register(server);
         // A channel's stream: a live HLS playlist whose segments are named after the channel.
         server.on("/live/", request -> {
             String name = request.path.substring("/live/".length()).replace(".m3u8", "");

@@ -16,10 +16,10 @@ import app.core.CommonTipDialog;
 import com.dornelio.tv.settings.CommonTipView;
 import com.pelronix.live.settings.SettingsView;
 import com.tv.core.main.LiveActivity;
+import com.tv.core.main.LiveActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +42,8 @@ public class SettingsPresenterTest {
     }
 
     @Test
-    public void menuPicksAutoBootAndDecoder() {
-        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+    public void menuPicksAutoBootAndDecoder() throws Exception {
+        LiveActivity activity = LiveActivityTest.startLive();
         SettingsView view = openSettings(activity).view;
 
         press(view.leftList, KeyEvent.KEYCODE_DPAD_UP);
@@ -71,12 +71,13 @@ public class SettingsPresenterTest {
     }
 
     @Test
-    public void listsMoveAndWrapWithKeys() {
-        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+    public void listsMoveAndWrapWithKeys() throws Exception {
+        LiveActivity activity = LiveActivityTest.startLive();
         Channel national = new Channel();
         national.area = "national";
         Channel local = new Channel();
         local.area = "local";
+        activity.channelGroups.clear();
         activity.channelGroups.add(new ChannelGroup(1, "News", Arrays.asList(national, local), 0));
         SettingsView view = openSettings(activity).view;
 
@@ -106,11 +107,12 @@ public class SettingsPresenterTest {
     }
 
     @Test
-    public void channelListTabHidesGroupsButNotThePlayingOne() {
-        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+    public void channelListTabHidesGroupsButNotThePlayingOne() throws Exception {
+        LiveActivity activity = LiveActivityTest.startLive();
         Channel playing = new Channel();
         ChannelGroup news = new ChannelGroup(1, "News", Arrays.asList(playing), 0);
         ChannelGroup sports = new ChannelGroup(2, "Sports", Arrays.asList(new Channel()), 0);
+        activity.channelGroups.clear();
         activity.channelGroups.addAll(Arrays.asList(news, sports));
         PlayerManager.instance.channel = playing;
         SettingsPresenter presenter = openSettings(activity);

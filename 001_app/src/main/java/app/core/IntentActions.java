@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Hosts, keys and paths of the app's API (ApiEndpoint).
+ * Hosts, keys and paths of the app's API (ApiEndpoint), and the actions of the app's intents
+ * and local broadcasts.
  */
 public class IntentActions {
     public static final String PRIMARY_HOST = "http://api.portal.example";
@@ -38,4 +39,9 @@ public class IntentActions {
     public static final String AM_PATH = "/api/am";
     public static final String ACTION_ACTIVATE = "com.tv.core.action.ACTIVATE";
     public static final String ACTION = "com.tv.core.action.REFRESH_MENU";
+    public static final String ACTION_PLAY_BY_NAME = "com.tv.core.action.PLAY_BY_NAME";
+    public static final String ACTION_PLAY_BY_NUMBER = "com.tv.core.action.PLAY_BY_NUMBER";
+    public static final String ACTION_PLAY_BY_ID = "com.tv.core.action.PLAY_BY_ID";
+    public static final String ACTION_PAUSE = "com.tv.core.action.PAUSE";
+    public static final String ACTION_RESUME = "com.tv.core.action.RESUME";
 }

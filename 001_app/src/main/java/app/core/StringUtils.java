@@ -1,7 +1,8 @@
 package app.core;
 
 public class StringUtils {
-    public static final StringUtils Helper = new StringUtils();
+    public static final StringUtils Companion = new StringUtils();
+    public static final StringUtils Helper = Companion;
     public static final StringUtils Check = Helper;
     public static final StringUtils Checks = Helper;
 

@@ -1,9 +1,7 @@
 package app.core;
 
 import android.content.Context;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
+import android.content.Intent;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -44,7 +42,7 @@ public class ThemeResolver {
         }
     }
 
-    public static RequestManager requestManager(Context context) {
-        return Glide.with(context);
+    public static void startServiceCompat(Context context, Intent intent) {
+        context.startService(intent);
     }
 }

@@ -29,11 +29,17 @@ public class LiveActivityTest {
     public static LiveActivity startLive() throws Exception {
         StandInServer.start();
         LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        waitForSplashGone(activity);
+        return activity;
+    }
+
+    /** Lets the main looper run (the start-up ad's time included) until the splash is gone. */
+    public static void waitForSplashGone(LiveActivity activity) throws InterruptedException {
         for (int i = 0; i < 400 && activity.splashView.getParent() != null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-        return activity;
+        assertNull(activity.splashView.getParent());
     }
 
     @Test
@@ -42,10 +48,8 @@ public class LiveActivityTest {
         ActivityController<LiveActivity> controller = Robolectric.buildActivity(LiveActivity.class).setup();
         LiveActivity activity = controller.get();
         assertTrue(LiveActivity.isRunning);
-        SplashAdTest.waitFor(() -> activity.splashView.adOver);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitForSplashGone(activity);
 
-        assertNull(activity.splashView.getParent());
         assertNotNull(activity.liveView.container);
         assertEquals(activity.videoView.getParent(), activity.liveView.getContainer());
         assertNotNull(activity.liveView.playBill);

@@ -21,13 +21,21 @@ import app.core.ExitConfig;
 import app.core.ExitDialogFragment;
 import app.core.ExitLoader;
 import app.core.InitTask;
+import app.core.IntentActions;
+import app.core.MenuDataManager;
 import app.core.MenuDialog;
 import app.core.Settings;
 import app.core.SplashListener;
+import app.live.ChannelHost;
+import app.live.ChannelLoadTask;
+import app.live.PermanentStore;
+import common.Channel;
 import common.ChannelGroup;
 import common.ExitFocusHelper;
 import common.PlayerManager;
 import common.SettingsPresenter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.pelronix.live.player.LiveView;
@@ -49,6 +57,9 @@ public class LiveActivity extends BaseActivity {
     public LiveView liveView;
     public SplashView splashView;
     public VideoView videoView;
+    public final StringBuilder typedNumber = new StringBuilder();
+    public final Runnable playTypedNumber = this::playTypedNumber;
+    public final List<ChannelGroup> channelGroups = new ArrayList<>();
     public ExitFocusHelper exitFocusHelper;
     public NetworkDisconnectedView networkView;
     public final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
@@ -57,7 +68,6 @@ public class LiveActivity extends BaseActivity {
             updateNetworkState();
         }
     };
-    public List<ChannelGroup> channelGroups = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +82,7 @@ public class LiveActivity extends BaseActivity {
         liveView.getContainer().addView(videoView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         PlayerManager.instance.attach(videoView);
+        PlayerManager.instance.liveView = liveView;
         applyLiveSettings(App.instance.settings);
 
         splashView = new SplashView(this);
@@ -82,7 +93,13 @@ public class LiveActivity extends BaseActivity {
         splashView.show(this);
         setContentView(rootView);
         liveView.showLoading(this);
-        handler.post(this::onChannelsReady);
+        IntentFilter filter = new IntentFilter(IntentActions.ACTION_PLAY_BY_ID);
+        filter.addAction(IntentActions.ACTION_PLAY_BY_NAME);
+        filter.addAction(IntentActions.ACTION_PLAY_BY_NUMBER);
+        filter.addAction(IntentActions.ACTION_PAUSE);
+        filter.addAction(IntentActions.ACTION_RESUME);
+        LocalBroadcastManager.getInstance(this).registerReceiver(commandReceiver, filter);
+        loadChannels();
         exitFocusHelper = new ExitFocusHelper(this, rootView);
         loadExitConfig();
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -96,24 +113,6 @@ public class LiveActivity extends BaseActivity {
             ExitConfig exitConfig = new ExitConfig(new ExitLoader().execute());
             handler.post(() -> AppContext.component.exitConfig = exitConfig);
         });
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        switch (keyCode) {
-            case KeyEvent.KEYCODE_BACK:
-                showExit();
-                return true;
-            case KeyEvent.KEYCODE_MENU:
-                SettingsPresenter.show(this, channelGroups);
-                return true;
-            case KeyEvent.KEYCODE_DPAD_CENTER:
-            case KeyEvent.KEYCODE_ENTER:
-                showMenu();
-                return true;
-            default:
-                return super.onKeyDown(keyCode, event);
-        }
     }
 
     /**
@@ -160,14 +159,6 @@ public class LiveActivity extends BaseActivity {
     }
 
     /**
-     * Called once the channel list is there: the splash goes.
-     */
-    public void onChannelsReady() {
-        splashView.dismiss();
-        SettingsPresenter.restoreHiddenGroups(channelGroups);
-    }
-
-    /**
      * Puts the kept decoder and aspect ratio into force: 0 is the system player, the others the
      * soft player with that decoder.
      */
@@ -191,6 +182,173 @@ public class LiveActivity extends BaseActivity {
         }
     }
 
+
+    /** Commands from other apps while running (LiveService's local broadcasts). */
+    public final BroadcastReceiver commandReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            handleCommand(intent);
+        }
+    };
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleCommand(intent);
+    }
+
+    /** Plays the channel named by id, name or number, or pauses/resumes; true when one plays. */
+    public boolean handleCommand(Intent intent) {
+        if (intent == null || intent.getAction() == null || ChannelHost.channelCategories == null) {
+            return false;
+        }
+        Channel channel = null;
+        switch (intent.getAction()) {
+            case IntentActions.ACTION_PLAY_BY_ID:
+                channel = ChannelHost.findChannel(this, intent.getStringExtra("channel_id"));
+                break;
+            case IntentActions.ACTION_PLAY_BY_NAME:
+                channel = findChannelByName(intent.getStringExtra("channel_name"));
+                break;
+            case IntentActions.ACTION_PLAY_BY_NUMBER:
+                channel = findChannelByNumber(intent.getIntExtra("channel_num", -1));
+                break;
+            case IntentActions.ACTION_PAUSE:
+                PlayerManager.instance.pause();
+                break;
+            case IntentActions.ACTION_RESUME:
+                PlayerManager.instance.resume();
+                break;
+            default:
+                break;
+        }
+        if (channel == null) {
+            return false;
+        }
+        playChannel(channel);
+        return true;
+    }
+
+    public Channel findChannelByName(String name) {
+        for (ChannelGroup group : ChannelHost.channelCategories) {
+            for (Channel channel : group.channels) {
+                if (channel.name.equals(name)) {
+                    return channel;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Loads the channel list through ChannelHost off the main thread: from the cache at once, else
+     * once ChannelLoadTask has fetched it.
+     */
+    public void loadChannels() {
+        ChannelHost.appContext = getApplicationContext();
+        ChannelLoadTask.onLoaded = () -> handler.post(this::onChannelsReady);
+        App.instance.executor.execute(() -> {
+            ChannelHost.loadChannels(getApplicationContext());
+            if (ChannelHost.channelCategories != null && !ChannelHost.channelCategories.isEmpty()) {
+                handler.post(this::onChannelsReady);
+            }
+        });
+    }
+
+    /**
+     * Called once the channel list is there: the splash goes.
+     */
+    public void onChannelsReady() {
+        splashView.dismiss();
+        channelGroups.clear();
+        channelGroups.addAll(ChannelHost.channelCategories);
+        MenuDataManager.instance.setCategories(channelGroups);
+        SettingsPresenter.restoreHiddenGroups(channelGroups);
+        if (!handleCommand(getIntent())) {
+            playStartChannel();
+        }
+    }
+
+    /** The last channel played (kept in PermanentStore by the player), else the first. */
+    public void playStartChannel() {
+        PermanentStore.getInstance(this);
+        Channel channel = ChannelHost.findChannel(this, PermanentStore.prefs.prefs.getString("last_channel_id", ""));
+        if (channel == null && ChannelHost.channelCategories != null && !ChannelHost.channelCategories.isEmpty()) {
+            channel = ChannelHost.channelCategories.get(0).channels.get(0);
+        }
+        if (channel != null) {
+            playChannel(channel);
+        }
+    }
+
+    public void playChannel(Channel channel) {
+        for (ChannelGroup group : ChannelHost.channelCategories) {
+            if (group.channels.contains(channel)) {
+                PlayerManager.instance.playGroup(group);
+                break;
+            }
+        }
+        PlayerManager.instance.play(channel);
+    }
+
+    public Channel findChannelByNumber(int number) {
+        if (ChannelHost.channelCategories != null) {
+            for (ChannelGroup group : ChannelHost.channelCategories) {
+                for (Channel channel : group.channels) {
+                    if (channel.num == number) {
+                        return channel;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** UP/DOWN change channel within the group; digits (up to 4) play by number after a pause. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_BACK:
+                showExit();
+                return true;
+            case KeyEvent.KEYCODE_MENU:
+                SettingsPresenter.show(this, channelGroups);
+                return true;
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+                showMenu();
+                return true;
+            default:
+                break;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
+            PlayerManager.instance.switchChannel(keyCode == KeyEvent.KEYCODE_DPAD_UP ? -1 : 1);
+            return true;
+        }
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            if (typedNumber.length() < 4) {
+                typedNumber.append(keyCode - KeyEvent.KEYCODE_0);
+                liveView.setChannelNumber(Integer.parseInt(typedNumber.toString()));
+            }
+            handler.removeCallbacks(playTypedNumber);
+            handler.postDelayed(playTypedNumber, 2000);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public void playTypedNumber() {
+        Channel channel = findChannelByNumber(Integer.parseInt(typedNumber.toString()));
+        typedNumber.setLength(0);
+        Channel playing = PlayerManager.instance.currentChannel();
+        if (channel != null) {
+            playChannel(channel);
+        } else if (playing != null) {
+            liveView.setChannelNumber(playing.num);
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -206,6 +364,7 @@ public class LiveActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         isRunning = false;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(commandReceiver);
         unregisterReceiver(networkReceiver);
         handler.removeCallbacksAndMessages(null);
         PlayerManager.instance.stopPlayback();
