@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The menu's logout question: confirm logs out (the login area's part), cancel closes it.
+ * The menu's logout question: confirm logs out, cancel closes it.
  */
 public class LogoutCallback implements CommonTipDialog.Listener {
     public final MenuDialog menuDialog;
@@ -16,6 +16,7 @@ public class LogoutCallback implements CommonTipDialog.Listener {
 
     @Override
     public void onSettingsShown(CommonTipDialog dialog) {
+        App.instance.executor.execute(ApiImpl.instance::logout);
         dialog.dismiss();
     }
 

@@ -122,6 +122,7 @@ public class MenuCornerView extends FrameLayout implements RequestListener {
         cornerLp.rightMargin = bottomMargin;
         cornerLp.bottomMargin = bottomMargin;
         container.setLayoutParams(cornerLp);
+        setOnClickListener(v -> triggerNotify(this));
     }
 
     public void setCallBack(CornerCallback callback) {
