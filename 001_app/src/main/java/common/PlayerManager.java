@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import app.core.App;
+import app.core.EpgApi;
 import app.live.AmusementSource;
 import app.live.BaseSource;
 import app.live.ChannelHost;
@@ -25,6 +26,8 @@ import app.live.WebRequest;
 import app.server.ServerUrls;
 
 import com.tv.core.view.ILiveView;
+
+import epg.EpgUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -163,6 +166,14 @@ public class PlayerManager {
             info.channelName = channel.name;
             liveView.updateProgramInfo(info);
             liveView.reset();
+            EpgApi.instance.fetch(channel.id, EpgUtils.formatTime(2, System.currentTimeMillis()), json -> {
+                if (this.channel == channel) {
+                    ILiveView.ProgramInfo programs = EpgApi.programInfo(json, System.currentTimeMillis());
+                    programs.channelNum = info.channelNum;
+                    programs.channelName = info.channelName;
+                    liveView.updateProgramInfo(programs);
+                }
+            });
         }
         App.instance.executor.execute(() -> {
             String url = resolveUrl(channel);

@@ -1,6 +1,7 @@
 package com.tv.core.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -36,8 +37,16 @@ public class PlaybackTest {
     }
 
     @Test
-    public void startPlaysFirstChannelThroughThePlayer() {
+    public void startPlaysFirstChannelThroughThePlayer() throws Exception {
         assertEquals("1", activity.liveView.channelNumber.getText().toString());
+        assertEquals("News One", activity.liveView.playBill.channelNameView.getText().toString());
+        // The play bill then shows the programme on now from the guide.
+        String now = activity.getString(com.tv.core.R.string.playbill_program_now, "");
+        for (int i = 0; i < 100 && !activity.liveView.playBill.currentProgramView.getText().toString().startsWith(now); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.liveView.playBill.currentProgramView.getText().toString().startsWith(now));
         assertEquals("News One", activity.liveView.playBill.channelNameView.getText().toString());
     }
 
