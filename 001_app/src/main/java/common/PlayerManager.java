@@ -35,8 +35,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The program's player: plays streams on the video view that LiveActivity puts in the overlay's
- * container. It is ChannelHost's live host: the static methods below are what ChannelHost calls.
+ * The program's player: plays streams on the PlayerView's video view that LiveActivity puts in the
+ * overlay's container (its prepared and error callbacks reach ChannelHost). It is ChannelHost's live
+ * host: the static methods below are what ChannelHost calls.
  */
 public class PlayerManager {
     public static final PlayerManager instance = new PlayerManager();
@@ -84,11 +85,6 @@ public class PlayerManager {
         context = view.getContext().getApplicationContext();
         ChannelHost.liveHostClass = PlayerManager.class;
         ChannelHost.miniHostClass = PlayerManager.class;
-        view.setOnPreparedListener(player -> ChannelHost.onPlay());
-        view.setOnErrorListener((player, what, extra) -> {
-            ChannelHost.playError("what=" + what + " extra=" + extra, what, channel == null ? "" : channel.id);
-            return true;
-        });
         view.setOnInfoListener((player, what, extra) -> {
             if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                 ChannelHost.onBufferStart();

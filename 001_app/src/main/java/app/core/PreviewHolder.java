@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.io.File;
 
-public class PreviewHolder {
+public class PreviewHolder implements PlaybackHost {
 
     public PreviewListener listener;
     public PlayerView playerView;
@@ -22,7 +22,7 @@ public class PreviewHolder {
             playerView = new PlayerView(container.getContext(), 1, 1, false);
             playerView.preparedCallback = new PreparedCallback(this);
             playerView.errorCallback = new ErrorCallback(this);
-            playerView.completionCallback = new CompletionCallback(this);
+            playerView.completionListener = new PlayerCompletionListener2(this);
             playerView.stopCallback = new StopCallback(this);
         }
         playerView.videoView.setVisibility(View.VISIBLE);

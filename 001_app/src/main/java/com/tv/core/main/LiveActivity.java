@@ -24,6 +24,8 @@ import app.core.InitTask;
 import app.core.IntentActions;
 import app.core.MenuDataManager;
 import app.core.MenuDialog;
+import app.core.PreviewHolder;
+import app.core.ProgramStopper;
 import app.core.Settings;
 import app.core.SplashListener;
 import app.live.ChannelHost;
@@ -49,7 +51,7 @@ import java.util.List;
  * The launcher activity: the player under the live overlay, with the splash on top until the
  * channel list is ready.
  */
-public class LiveActivity extends BaseActivity {
+public class LiveActivity extends BaseActivity implements ProgramStopper {
     public static boolean isRunning;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -57,6 +59,7 @@ public class LiveActivity extends BaseActivity {
     public LiveView liveView;
     public SplashView splashView;
     public VideoView videoView;
+    public PreviewHolder previewHolder;
     public final StringBuilder typedNumber = new StringBuilder();
     public final Runnable playTypedNumber = this::playTypedNumber;
     public final List<ChannelGroup> channelGroups = new ArrayList<>();
@@ -78,9 +81,8 @@ public class LiveActivity extends BaseActivity {
         liveView = new LiveView(this);
         rootView.addView(liveView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        videoView = new VideoView(this);
-        liveView.getContainer().addView(videoView, new FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        previewHolder = new PreviewHolder(liveView.getContainer());
+        videoView = previewHolder.playerView.videoView;
         PlayerManager.instance.attach(videoView);
         PlayerManager.instance.liveView = liveView;
         applyLiveSettings(App.instance.settings);
@@ -134,6 +136,12 @@ public class LiveActivity extends BaseActivity {
         } else {
             exitFocusHelper.showExitView();
         }
+    }
+
+    /** The loading image over the stopped player. */
+    @Override
+    public void showLoading() {
+        liveView.showLoading(this);
     }
 
     public void exitApp() {
@@ -368,6 +376,7 @@ public class LiveActivity extends BaseActivity {
         unregisterReceiver(networkReceiver);
         handler.removeCallbacksAndMessages(null);
         PlayerManager.instance.stopPlayback();
+        previewHolder.playerView.release();
         super.onDestroy();
     }
 }
