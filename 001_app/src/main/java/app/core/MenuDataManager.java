@@ -18,6 +18,7 @@ public class MenuDataManager {
     public static final MenuDataManager instance = new MenuDataManager();
 
     public final List<ChannelGroup> items = new ArrayList<>();
+    public final List<ChannelGroup> diyItems = new ArrayList<>();
     public final ChannelGroup favoriteGroup = new ChannelGroup(null, 0);
 
     public MenuDataManager() {

@@ -139,7 +139,83 @@ public class MenuDialog extends BaseDialogFragment {
         });
 
         EpgMenuView channelMenuView = (EpgMenuView) menuView;
-        menuView.setChannelData(MenuDataManager.instance.items, PlayerManager.getInstance().currentChannel());
+        List<ChannelGroup> items = MenuDataManager.instance.items;
+
+        int realShareCategoryIndex = -1;
+        int myShareCategoryIndex = -1;
+        int diyCategoryIndex = -1;
+
+        for (ChannelGroup item : items) {
+            if (item.hidden) {
+                continue;
+            }
+
+            switch (item.type) {
+                case 3:
+                    myShareCategoryIndex = channelMenuView.items.size();
+                    break;
+                case 4:
+                    realShareCategoryIndex = channelMenuView.items.size();
+                    break;
+                case 5:
+                    diyCategoryIndex = channelMenuView.items.size();
+                    break;
+            }
+
+            channelMenuView.items.add(item);
+        }
+
+
+        List<ChannelGroup> oldItems = MenuState.items;
+        int oldIndex = MenuState.index;
+        if (oldIndex >= 0 && oldIndex <= oldItems.size() - 1) {
+            ChannelGroup target = oldItems.get(oldIndex);
+            if (target.type == 31 && myShareCategoryIndex != -1) {
+                channelMenuView.selectedGroup = myShareCategoryIndex;
+                channelMenuView.selectedChild = CategoryStore.instance.categoryItems.indexOf(target);
+            } else if ((target.type == 51 || target.type == 61 || target.type == 71) && diyCategoryIndex != -1) {
+                channelMenuView.selectedGroup = diyCategoryIndex;
+                channelMenuView.selectedChild = MenuDataManager.instance.diyItems.indexOf(target);
+            } else if (target.type == 41 && realShareCategoryIndex != -1) {
+                channelMenuView.selectedGroup = realShareCategoryIndex;
+                channelMenuView.selectedChild = SharedCodeManager.instance.sharedCategories.indexOf(target);
+            } else {
+                channelMenuView.selectedGroup = channelMenuView.items.indexOf(target);
+                channelMenuView.selectedChild = 0;
+            }
+            if (channelMenuView.selectedGroup >= 0
+                    && channelMenuView.selectedGroup <= channelMenuView.items.size() - 1) {
+                if (channelMenuView.selectedChild < 0) {
+                    channelMenuView.selectedChild = 0;
+                    channelMenuView.selectedOffset = 0;
+                } else {
+                    channelMenuView.selectedOffset = MenuState.offset;
+                }
+            } else {
+                channelMenuView.selectedGroup = 0;
+                channelMenuView.selectedChild = 0;
+                channelMenuView.selectedOffset = 0;
+            }
+        } else {
+            channelMenuView.selectedGroup = 0;
+            channelMenuView.selectedChild = 0;
+            channelMenuView.selectedOffset = 0;
+        }
+
+
+        MenuListController controller = channelMenuView.controller;
+        List<ChannelGroup> menuItems = channelMenuView.items;
+        int selectedCategory = channelMenuView.selectedGroup;
+
+
+        controller.adapter = new MenuAdapter(controller.context, menuItems, selectedCategory);
+        controller.listView.setAdapter(controller.adapter);
+        controller.listView.setSelectionFromTop(selectedCategory, controller.offset);
+        if (Constants.notifyItemSelected) {
+            controller.listener.selectItem(controller.adapter.getItem(selectedCategory), selectedCategory);
+        }
+        channelMenuView.groupAdapter = controller.adapter;
+        menuView.setChannelData(menuItems, PlayerManager.getInstance().currentChannel());
         menuView.bindListeners();
         restartTimer(this);
 

@@ -1,5 +1,7 @@
 package com.pelronix.live.menu;
 
+import app.core.MenuListController;
+import app.core.MenuState;
 import common.Channel;
 import common.ChannelAdapter;
 import common.ChannelGroup;
@@ -58,6 +60,12 @@ public class EpgMenuView extends IEpgMenuView {
 
     public boolean pendingFocus = true;
 
+    public final List<ChannelGroup> items = new ArrayList<>();
+    public int selectedGroup;
+    public int selectedChild;
+    public int selectedOffset;
+    public MenuListController controller;
+
     public ViewGroup container;
     public MenuCornerView cornerView;
     public final CornerCallback cornerListener = new CornerCallback() {
@@ -85,6 +93,10 @@ public class EpgMenuView extends IEpgMenuView {
         favoriteEmptyText = findViewById(R.id.empty_text);
         qrCodeView = findViewById(R.id.lp_app_qr_code);
         container = this;
+        controller = new MenuListController(context, groupList, (item, position) -> {
+            channelGroups = items;
+            selectGroup(position);
+        });
     }
 
     /**
@@ -267,6 +279,8 @@ public class EpgMenuView extends IEpgMenuView {
         }
         this.groupIndex = groupIndex;
         this.channels = channelGroups.get(groupIndex).channels;
+        MenuState.items = channelGroups;
+        MenuState.index = groupIndex;
 
         if ("my_favorite".equals(channelGroups.get(groupIndex).id)) {
             if (channels == null || channels.isEmpty()) {
