@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import app.core.App;
+import app.core.TimeShiftHelper;
+import app.core.ToastHelper;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +44,23 @@ public class PlayerManager {
 
     public static void setMediaCodec(int codec) {
         mediaCodec = codec;
+    }
+
+    /**
+     * Moves the playing stream to position (ms into the time-shifted stream).
+     */
+    public static void seekTo(int position) {
+        if (instance.videoView != null) {
+            instance.videoView.seekTo(position);
+        }
+    }
+
+    /**
+     * The time shift could not play: play stays live and the user is told.
+     */
+    public static void onPlayTimeShiftFail() {
+        TimeShiftHelper.instance.offset = 0;
+        ToastHelper.show(App.instance.context, com.tv.core.R.string.km_playback_load_error);
     }
 
     public void attach(VideoView view) {

@@ -6,8 +6,10 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.leanback.widget.HorizontalGridView;
+import androidx.leanback.widget.Presenter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dornelio.tv.R;
 import com.tv.core.entity.ContentEntity;
 import com.dornelio.tv.timeshift.TimeShiftView;
 
@@ -30,13 +32,13 @@ public class EpgPresenter extends BasePresenter {
     @Override
     public void initViews() {
         epgGrid = view.findViewById(R.id.epg_grid);
-        epgGrid.setHorizontalSpacing(DisplayHelper.getInstance().toDp((int) context.getResources().getDimension(R.dimen.km_dp_2)));
+        epgGrid.setHorizontalSpacing(DisplayHelper.getInstance().dpToPx((int) context.getResources().getDimension(R.dimen.km_dp_2)));
         adapter = new EpgAdapter(context);
         epgGrid.setAdapter(adapter);
     }
 
     @Override
-    public void bindEvents() {
+    public void initListeners() {
         adapter.listeners.clickListener = this::onItemClicked;
         adapter.listeners.selectListener = (itemView, holder, item, position, isFocused) -> {
             adapter.onItemFocused(holder, isFocused, position);
@@ -138,7 +140,7 @@ public class EpgPresenter extends BasePresenter {
     }
 
     public void updateFavorite(boolean isFavorite) {
-        Presenter.ViewHolder holder = adapter.findHolder(epgGrid.ၾ.ޞ);
+        Presenter.ViewHolder holder = adapter.findHolder(epgGrid.getSelectedPosition());
         if (holder instanceof EpgAdapter.EpgItem) {
             EpgAdapter.EpgItem epgItem = (EpgAdapter.EpgItem) holder;
             if (isFavorite)

@@ -7,6 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.tv.core.entity.ContentEntity;
 import com.tv.core.ui.timeshift.ITimeShiftView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 
@@ -42,7 +45,22 @@ public class TimeShiftDialog extends BaseDialogFragment {
       if (session == null) {
          throw null;
       }
-      (this.timeShiftView = new TimeShiftView(context)).setTimeShiftListener(new ITimeShiftView.Listener() {});
+      (this.timeShiftView = new TimeShiftView(context)).setTimeShiftListener(new ITimeShiftView.Listener() {
+         @Override
+         public void onClose() {
+            onCloseRequested(TimeShiftDialog.this);
+         }
+
+         @Override
+         public void onHide() {
+            onHideRequested(TimeShiftDialog.this);
+         }
+
+         @Override
+         public void onBack() {
+            onBackRequested(TimeShiftDialog.this);
+         }
+      });
       TimeShiftView view = (TimeShiftView)this.timeShiftView;
       if (view == null) {
          throw null;
@@ -57,34 +75,43 @@ public class TimeShiftDialog extends BaseDialogFragment {
          boolean allowPast = channel.isTimeShift;
          long now = AppContext.instance.now();
          long offset = now - state.getStartTime();
-         EpgLoader loader = view.epgLoader;
-         EpgLoader.Callback callback = programs -> view.showPrograms(now, offset, allowPast, programs);
+         EpgPresenter loader = view.epgLoader;
+         EpgPresenter.EpgCallback callback = programs -> view.showPrograms(now, offset, allowPast, programs);
          loader.channelCode = code;
          loader.allowPast = allowPast;
          // The EPG date comes from the offset, not from now. The lambda captures it so the result
          // is matched to the date requested.
-         String date = loader.date = ThemeResolver.formatTime(offset, "yyyyMMdd");
+         String date = loader.currentRequestId = ThemeResolver.format(offset, "yyyyMMdd");
          TimeShiftView loaderView = (TimeShiftView)loader.view;
          // The loading indicator is posted after 800 ms, so a fast response can arrive before it
          // appears.
          loaderView.handler.postDelayed(loaderView.loadingRunnable, 800L);
-         EpgApi.instance.fetch(code, loader.date, result -> loader.onEpgLoaded(date, callback, now, offset, result));
+         EpgApi.instance.fetch(code, loader.currentRequestId, result -> loader.loadEpg(date, callback, now, offset, ContentEntity.fromJson(result)));
       }
       return (View)this.timeShiftView;
+   }
+
+   /**
+    * Opens the time shift of a channel chosen in the channel menu.
+    */
+   public static void show(FragmentActivity activity, Channel channel) {
+      MenuState.selectedItem = channel;
+      AppContext.instance.session = new PlaybackSession(channel);
+      new TimeShiftDialog().show(activity.getSupportFragmentManager(), "TimeShiftDialog");
    }
 
    /**
     * Close and back both call closeDialog. Only hide uses hideDialog.
     */
    public static void onCloseRequested(TimeShiftDialog dialog) {
-      dialog.closeDialog();
+      dialog.closeMenuView();
    }
 
    public static void onHideRequested(TimeShiftDialog dialog) {
-      dialog.hideDialog();
+      dialog.hideMenuView();
    }
 
    public static void onBackRequested(TimeShiftDialog dialog) {
-      dialog.closeDialog();
+      dialog.closeMenuView();
    }
 }

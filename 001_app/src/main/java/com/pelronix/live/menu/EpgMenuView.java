@@ -26,12 +26,15 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dornelio.tv.menu.ad.MenuCornerView;
 import com.dornelio.tv.shared.SharedView;
 import com.pelronix.live.R;
 import com.tv.core.view.IEpgMenuView;
 
 import app.core.CornerCallback;
+import app.core.TimeShiftDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,7 +241,8 @@ public class EpgMenuView extends IEpgMenuView {
             this.channelIndex = position;
         });
         // Left returns focus to the shown group. Right is consumed so focus cannot leave the
-        // channel list that way.
+        // channel list that way; on a time-shift channel it closes the menu and opens that
+        // channel's time shift.
         channelList.setOnKeyListener((v, keyCode, event) -> {
             hideMenu();
             if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
@@ -247,6 +251,12 @@ public class EpgMenuView extends IEpgMenuView {
                 groupList.requestFocus();
                 groupList.requestFocusFromTouch();
                 return true;
+            }
+            int position = channelList.getSelectedItemPosition();
+            if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.getAction() == KeyEvent.ACTION_DOWN
+                    && position >= 0 && position < channels.size() && channels.get(position).isTimeShift) {
+                ((MenuCallback) menuListener).controller.onMenuClicked();
+                TimeShiftDialog.show((FragmentActivity) getContext(), channels.get(position));
             }
             return keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
         });
