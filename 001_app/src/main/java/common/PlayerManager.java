@@ -14,6 +14,8 @@ import android.widget.VideoView;
 
 import app.core.App;
 import app.core.EpgApi;
+import app.core.TimeShiftHelper;
+import app.core.ToastHelper;
 import app.live.AmusementSource;
 import app.live.BaseSource;
 import app.live.ChannelHost;
@@ -78,6 +80,23 @@ public class PlayerManager {
 
     public static void setMediaCodec(int codec) {
         mediaCodec = codec;
+    }
+
+    /**
+     * Moves the playing stream to position (ms into the time-shifted stream).
+     */
+    public static void seekTo(int position) {
+        if (instance.videoView != null) {
+            instance.videoView.seekTo(position);
+        }
+    }
+
+    /**
+     * The time shift could not play: play stays live and the user is told.
+     */
+    public static void onPlayTimeShiftFail() {
+        TimeShiftHelper.instance.offset = 0;
+        ToastHelper.show(App.instance.context, com.tv.core.R.string.km_playback_load_error);
     }
 
     public void attach(VideoView view) {
@@ -242,12 +261,6 @@ public class PlayerManager {
         instance.videoView.start();
     }
 
-    public static void seekTo(int position) {
-        if (instance.videoView != null) {
-            instance.videoView.seekTo(position);
-        }
-    }
-
     public static void onPlay() {
         if (instance.liveView != null) {
             instance.liveView.release();
@@ -270,10 +283,6 @@ public class PlayerManager {
     public static void playError(String desc, int errorCode, String url) {
         Log.e("PlayerManager", "play error " + errorCode + " " + desc + " " + url);
         stopPlayback();
-    }
-
-    public static void onPlayTimeShiftFail() {
-        Log.e("PlayerManager", "time shift failed");
     }
 
     public static void onStreamInvalid() {
