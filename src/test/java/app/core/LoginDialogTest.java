@@ -11,18 +11,17 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.pelronix.live.menu.EpgMenuView;
 import com.tv.core.main.LiveActivity;
+import com.tv.core.main.LiveActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginDialogTest {
@@ -31,12 +30,14 @@ public class LoginDialogTest {
 
     @Before
     public void openFromMenuDialog() throws Exception {
-        StandInServer.start();
-        activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
-        BaseDialogFragment menu = new BaseDialogFragment();
-        menu.show(activity.getSupportFragmentManager(), "MenuDialog");
+        activity = LiveActivityTest.startLive();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         shadowOf(Looper.getMainLooper()).idle();
-        menu.createLoginDialog();
+        EpgMenuView menuView = (EpgMenuView) ((MenuDialog) activity.getSupportFragmentManager().findFragmentByTag("MenuDialog")).menuView;
+        // The menu's account entry opens the login screen.
+        int account = menuView.channelGroups.indexOf(MenuDataManager.instance.accountItem);
+        menuView.groupList.performItemClick(null, account, account);
         shadowOf(Looper.getMainLooper()).idle();
         dialog = (LoginDialog) activity.getSupportFragmentManager().findFragmentByTag("LoginDialog");
         assertNotNull(dialog);

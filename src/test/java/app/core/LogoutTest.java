@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import com.dornelio.tv.settings.CommonTipView;
+import com.pelronix.live.menu.EpgMenuView;
 import com.tv.core.main.LiveActivity;
 import com.tv.core.main.LiveActivityTest;
 
@@ -27,7 +28,10 @@ public class LogoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         MenuDialog menu = (MenuDialog) activity.getSupportFragmentManager().findFragmentByTag("MenuDialog");
 
-        MenuDialog.showLogoutDialog(menu);
+        // With a login kept, the menu's account entry asks to log out.
+        EpgMenuView menuView = (EpgMenuView) menu.menuView;
+        int account = menuView.channelGroups.indexOf(MenuDataManager.instance.accountItem);
+        menuView.groupList.performItemClick(null, account, account);
         shadowOf(Looper.getMainLooper()).idle();
         CommonTipDialog tip = (CommonTipDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog");
         assertTrue(AppSettings.INSTANCE.isLogin());

@@ -83,7 +83,8 @@ public class SharedCodeTest {
     public void codeAddsCategoryThatSurvivesRestartAndDeleteRemovesIt() throws Exception {
         SharedView view = typeCode("2024");
         assertEquals(activity.getString(com.tv.core.R.string.shared_code_created), view.statusView.getText().toString());
-        ChannelGroup shared = MenuDataManager.instance.items.get(MenuDataManager.instance.items.size() - 1);
+        List<ChannelGroup> items = MenuDataManager.instance.items;
+        ChannelGroup shared = items.get(items.indexOf(MenuDataManager.instance.accountItem) - 1);
         assertEquals(41, shared.type);
         assertEquals("News One", shared.channels.get(0).name);
         assertEquals("Sports Live", shared.channels.get(1).name);
@@ -92,10 +93,13 @@ public class SharedCodeTest {
 
         assertEquals(activity.getString(com.tv.core.R.string.shared_code_exists), typeCode("2024").statusView.getText().toString());
 
+        // A long OK on the shared category in the menu asks to delete it.
         MenuDialog menu = new MenuDialog();
         menu.show(activity.getSupportFragmentManager(), "MenuDialog");
         shadowOf(Looper.getMainLooper()).idle();
-        MenuDialog.showDeleteDialog(menu, shared);
+        EpgMenuView menuView = (EpgMenuView) menu.menuView;
+        int position = menuView.channelGroups.indexOf(shared);
+        menuView.groupList.getOnItemLongClickListener().onItemLongClick(menuView.groupList, null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
         CommonTipDialog tip = (CommonTipDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog");
         tip.getDialog().findViewById(com.tv.core.R.id.confirm_btn).performClick();

@@ -20,6 +20,7 @@ public class MenuDataManager {
     public final List<ChannelGroup> items = new ArrayList<>();
     public final List<ChannelGroup> diyItems = new ArrayList<>();
     public final ChannelGroup favoriteGroup = new ChannelGroup(null, 0);
+    public final ChannelGroup accountItem = new ChannelGroup(null, 43);
 
     public MenuDataManager() {
         favoriteGroup.id = "my_favorite";
@@ -36,6 +37,8 @@ public class MenuDataManager {
         items.addAll(categories);
         SharedCodeManager.instance.loadCategories();
         items.addAll(SharedCodeManager.instance.sharedCategories);
+        accountItem.name = App.instance.getString(com.tv.core.R.string.menu_category_account);
+        items.add(accountItem);
     }
 
     /**
@@ -70,7 +73,7 @@ public class MenuDataManager {
     public void addItem(ChannelGroup item, boolean created) {
         if (created) {
             SharedCodeManager.instance.sharedCategories.add(item);
-            items.add(item);
+            items.add(items.contains(accountItem) ? items.indexOf(accountItem) : items.size(), item);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelronix.live.menu;
 
+import app.core.AppSettings;
 import app.core.MenuListController;
 import app.core.MenuState;
 import common.Channel;
@@ -209,7 +210,24 @@ public class EpgMenuView extends IEpgMenuView {
                 SharedView.show(getContext());
                 return;
             }
+            // The account entry (type 43) opens the login screen, or the logout confirmation.
+            if (channelGroups.get(position).type == 43) {
+                if (AppSettings.INSTANCE.isLogin()) {
+                    menuListener.showLogoutDialog();
+                } else {
+                    menuListener.showLoginDialog();
+                }
+                return;
+            }
             selectGroup(position);
+        });
+        // A long OK on a shared category (type 41) asks to delete it.
+        groupList.setOnItemLongClickListener((parent, view, position, id) -> {
+            if (channelGroups.get(position).type != 41) {
+                return false;
+            }
+            menuListener.showDeleteDialog(channelGroups.get(position));
+            return true;
         });
         // Every key on the group list calls hideMenu, not only DPAD_RIGHT. Right lands on the
         // playing channel when its group is on show, and on the first row otherwise.
