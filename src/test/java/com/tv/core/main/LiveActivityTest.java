@@ -60,8 +60,13 @@ public class LiveActivityTest {
 
     @Test
     public void playBillShowsAndHidesAfterSixSeconds() throws Exception {
-        StandInServer.start();
-        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
+        LiveActivity activity = startLive();
+        // The start channel's guide answer comes first, so no later update restarts the window.
+        String now = activity.getString(com.tv.core.R.string.playbill_program_now, "");
+        for (int i = 0; i < 200 && !activity.liveView.playBill.currentProgramView.getText().toString().startsWith(now); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ILiveView.ProgramInfo info = new ILiveView.ProgramInfo();
         info.channelNum = "12";
         info.channelName = "News";
