@@ -196,9 +196,12 @@ public class PlayerManager {
                 if (this.channel != channel) {
                     return;
                 }
+                streams.clear();
+                streamIndex = 0;
                 if (url == null || url.isEmpty()) {
                     ChannelHost.onStreamInvalid();
                 } else {
+                    streams.add(new StreamInfo(channel.name, url));
                     ChannelHost.setVideoPath(url, null);
                 }
             });

@@ -40,6 +40,8 @@ public class PlaybackTest {
     public void startPlaysFirstChannelThroughThePlayer() throws Exception {
         assertEquals("1", activity.liveView.channelNumber.getText().toString());
         assertEquals("News One", activity.liveView.playBill.channelNameView.getText().toString());
+        // The settings' stream list offers the stream that plays.
+        assertEquals(STREAM + "news1.m3u8", PlayerManager.instance.streams.get(0).url);
         // The play bill then shows the programme on now from the guide.
         String now = activity.getString(com.tv.core.R.string.playbill_program_now, "");
         for (int i = 0; i < 100 && !activity.liveView.playBill.currentProgramView.getText().toString().startsWith(now); i++) {
