@@ -6,7 +6,6 @@ import android.content.Context;
 import common.AppHolder;
 
 import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * The application: holds the settings preferences, the background executor and the application
@@ -28,6 +27,6 @@ public class App extends Application {
         AppHolder.app.context = context;
         AppContext.instance.context = context;
         settings = new Settings(context);
-        executor = Executors.newCachedThreadPool();
+        executor = AppExecutors.instance.executor;
     }
 }

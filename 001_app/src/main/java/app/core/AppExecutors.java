@@ -1,12 +1,15 @@
 package app.core;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+/**
+ * The app's background executor, under the names its callers use (App.executor is the same one).
+ */
 public class AppExecutors {
     public static final AppExecutors instance = new AppExecutors();
     public static final AppExecutors INSTANCE = instance;
 
-    public final Executor executor = Executors.newCachedThreadPool();
-    public final Executor io = executor;
+    public final ExecutorService executor = Executors.newCachedThreadPool();
+    public final ExecutorService io = executor;
 }
