@@ -10,7 +10,8 @@ public class StringLoader extends ApiCall<Void, String> {
 
     @Override
     public Request buildRequest(Void... voids) {
-        Request.Builder builder = new Request.Builder().url(ServerConfig.INSTANCE.getUrl(ApiEndpoint.API_EXIT_DIALOG));
+        // The same signed request as ExitLoader's: the exit API refuses an unsigned one.
+        Request.Builder builder = new Request.Builder(new ExitLoader().buildRequest());
         return MessageBuilder.build(builder, ApiEndpoint.API_EXIT_DIALOG.key);
     }
 
