@@ -2,15 +2,15 @@ package launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewRootImpl;
+import android.view.WindowManagerGlobal;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.tv.core.main.LiveActivity;
 
@@ -20,12 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowViewRootImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -44,6 +48,8 @@ public class Launch {
         File log = new File("target/launch.log");
         ShadowLog.stream = new PrintStream(new FileOutputStream(log), true);
         StandInServer.start();
+        // A TV box has no touch screen: windows start out of touch mode.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
         settle();
         String keys = System.getProperty("keys", "");
@@ -53,24 +59,23 @@ public class Launch {
             }
             int code = KeyEvent.keyCodeFromString(key.trim().startsWith("KEYCODE_") ? key.trim() : "KEYCODE_" + key.trim());
             ShadowLog.stream.println("key " + key + " -> " + code);
-            // The key goes to the window on top: an open dialog, else the activity.
-            Dialog dialog = topDialog(activity);
-            if (dialog != null) {
-                dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            } else {
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-            }
+            // The key goes through the input stage of the window on top (an open dialog, else the
+            // activity): a view that handles it gets it first, otherwise an arrow moves the focus.
+            ViewRootImpl top = focusTopWindow();
+            top.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            top.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
             settle();
         }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        root.draw(canvas);
-        Dialog dialog = topDialog(activity);
-        if (dialog != null) {
-            dialog.getWindow().getDecorView().draw(canvas);
+        for (View window : showingWindows()) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -78,17 +83,29 @@ public class Launch {
         ShadowLog.stream.println("screenshot target/screen.png");
     }
 
-    private static Dialog topDialog(LiveActivity activity) {
-        Dialog top = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DialogFragment) {
-                Dialog dialog = ((DialogFragment) fragment).getDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    top = dialog;
-                }
+    /** The showing windows, bottom first: the activity's, then each dialog's. */
+    private static List<View> showingWindows() {
+        List<View> windows = new ArrayList<>();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (window.isShown()) {
+                windows.add(window);
             }
         }
-        return top;
+        return windows;
+    }
+
+    /** Gives the window on top window focus, as the window manager does, and returns its view root. */
+    private static ViewRootImpl focusTopWindow() throws InterruptedException {
+        List<View> windows = showingWindows();
+        View top = windows.get(windows.size() - 1);
+        for (View window : windows) {
+            if (window.hasWindowFocus() != (window == top)) {
+                ShadowViewRootImpl shadow = Shadow.extract(window.getViewRootImpl());
+                shadow.callWindowFocusChanged(window == top);
+            }
+        }
+        settle();
+        return top.getViewRootImpl();
     }
 
     private static void settle() throws InterruptedException {
