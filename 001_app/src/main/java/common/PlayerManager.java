@@ -187,6 +187,7 @@ public class PlayerManager {
                     programs.channelNum = info.channelNum;
                     programs.channelName = info.channelName;
                     liveView.updateProgramInfo(programs);
+                    liveView.setCurrentProgram(programs);
                 }
             });
         }

@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import app.live.ChannelHost;
 import app.live.PermanentStore;
+import common.Channel;
 import common.PlayerManager;
 
 import org.junit.Before;
@@ -82,6 +84,23 @@ public class PlaybackTest {
     public void sourcePrefixedChannelPlaysTheUrlItsSourceResolved() throws Exception {
         press(KeyEvent.KEYCODE_9);
         awaitStream(activity, STREAM + "jm-15.m3u8");
+    }
+
+    @Test
+    public void guideAnswerWithoutAProgrammeShowsTheHint() throws Exception {
+        Channel channel = new Channel();
+        channel.id = "unknown7";
+        channel.num = 7;
+        channel.name = "Unknown";
+        PlayerManager.instance.play(channel);
+        TextView next = activity.liveView.playBill.nextProgramView;
+        assertEquals(activity.getString(com.tv.core.R.string.playbill_program_loading), next.getText().toString());
+        String hint = activity.getString(com.tv.core.R.string.playbill_program_hint);
+        for (int i = 0; i < 100 && !hint.equals(next.getText().toString()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(hint, next.getText().toString());
     }
 
     void press(int keyCode) {
