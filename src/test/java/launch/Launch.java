@@ -95,7 +95,7 @@ public class Launch {
     }
 
     /** Gives the window on top window focus, as the window manager does, and returns its view root. */
-    private static ViewRootImpl focusTopWindow() throws InterruptedException {
+    private static ViewRootImpl focusTopWindow() {
         List<View> windows = showingWindows();
         View top = windows.get(windows.size() - 1);
         for (View window : windows) {
@@ -104,7 +104,7 @@ public class Launch {
                 shadow.callWindowFocusChanged(window == top);
             }
         }
-        settle();
+        shadowOf(Looper.getMainLooper()).idle();
         return top.getViewRootImpl();
     }
 
