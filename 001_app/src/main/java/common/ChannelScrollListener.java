@@ -1,25 +1,14 @@
 package common;
 
-import android.widget.AbsListView;
-
 import com.pelronix.live.menu.EpgMenuView;
 
 /**
- * Scrolling the channel list is an input: it restarts the menu's auto-hide timer.
+ * Scrolling the channel list is an input, as scrolling the group list is: it restarts the menu's
+ * auto-hide timer.
  */
-public class ChannelScrollListener implements AbsListView.OnScrollListener {
-    public final EpgMenuView view;
+public class ChannelScrollListener extends GroupScrollListener {
 
     public ChannelScrollListener(EpgMenuView view) {
-        this.view = view;
-    }
-
-    @Override
-    public void onScrollStateChanged(AbsListView listView, int scrollState) {
-        EpgMenuView.hideMenuOf(view);
-    }
-
-    @Override
-    public void onScroll(AbsListView listView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        super(view);
     }
 }
