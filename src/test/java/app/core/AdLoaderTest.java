@@ -36,6 +36,8 @@ public class AdLoaderTest {
         assertEquals(3, corner.getJump().getType());
         assertTrue(corner.getJump().getValue().get("url").contains("/ad/page/corner"));
         assertSame(data, AdManager.instance.cachedAdData);
+        // without a callback the answer is only returned
+        assertTrue(new AdLoader().doInBackground().getStartUp().get(0).getMaterialUrl().endsWith("/ad/image/startup.png"));
     }
 
     @Test

@@ -126,6 +126,20 @@ public class MenuDialogTest {
     }
 
     @Test
+    public void newDataWithFewerGroupsShowsTheFirstAndAllHiddenKeepsTheMenu() {
+        EpgMenuView view = (EpgMenuView) openMenu().menuView;
+        Channel other = channel(9, "Other");
+        view.setChannelData(Arrays.asList(news), other);
+        assertEquals(0, view.groupIndex);
+        assertSame(news.channels, view.channelAdapter.data);
+
+        ChannelGroup hidden = new ChannelGroup(3, "Hidden", Arrays.asList(other), 0);
+        hidden.hidden = true;
+        view.setChannelData(Arrays.asList(hidden), other);
+        assertSame(news, view.channelGroups.get(0));
+    }
+
+    @Test
     public void menuClosesAfterThirtySecondsWithoutInput() {
         MenuDialog menu = openMenu();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));

@@ -54,7 +54,9 @@ public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
         }
 
         AdResponseEntity.AdData result = handleResult(response, throwable);
-        ((LoadCallback) callback).save(result);
+        if (callback != null) {
+            ((LoadCallback) callback).save(result);
+        }
         return result;
     }
 

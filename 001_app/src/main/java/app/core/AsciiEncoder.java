@@ -31,7 +31,7 @@ public final class AsciiEncoder implements Encoder {
       buffer.append((char) num);
       context.pos += 2;
     } else {
-      int c = context.getCharCount();
+      int c = context.msg.charAt(context.pos);
       int newMode = ThemeResolver.lookAheadTest(context.msg, context.pos, 0);
       if (newMode != 0) {
         switch (newMode) {

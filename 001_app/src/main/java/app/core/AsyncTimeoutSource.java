@@ -13,6 +13,8 @@ public class AsyncTimeoutSource implements ByteSource {
    @Override
    public void close() {
       try {
+         // enter() comes before the close so the timeout covers it.
+         this.timeout.enter();
          try {
             try {
                // Lets the IOException handler below compile.

@@ -302,7 +302,7 @@ public class MenuDialog extends BaseDialogFragment {
             }
         } else {
             int width = (int) channelMenuView.getResources().getDimension(R.dimen.menu_category_width);
-            channelMenuView.setCornerWidth(DensityUtil.getInstance().toPx(width));
+            channelMenuView.setCornerWidth(width);
         }
     }
 

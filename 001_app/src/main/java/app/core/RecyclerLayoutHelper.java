@@ -24,11 +24,11 @@ public final class RecyclerLayoutHelper extends LayoutOrientationHelper {
     }
     @Override
     public int getPaddingRight() {
-        return this.layoutManager.getPaddingLeft();
+        return this.layoutManager.getPaddingRight();
     }
     @Override
     public int getPaddingLeft() {
-        return this.layoutManager.getPaddingRight();
+        return this.layoutManager.getPaddingLeft();
     }
     @Override
     public int getLeftOffset(View view) {

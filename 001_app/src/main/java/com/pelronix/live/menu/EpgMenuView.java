@@ -113,7 +113,8 @@ public class EpgMenuView extends IEpgMenuView {
 
     @Override
     public void setChannelData(List<ChannelGroup> channelGroups, Channel playing) {
-        // A null or empty list leaves the current groups, indexes and adapters unchanged.
+        // A null or empty list, or one whose groups are all hidden, leaves the current groups,
+        // indexes and adapters unchanged.
         if (channelGroups == null || channelGroups.isEmpty()) {
             return;
         }
@@ -124,6 +125,9 @@ public class EpgMenuView extends IEpgMenuView {
             if (!group.hidden) {
                 availableGroups.add(group);
             }
+        }
+        if (availableGroups.isEmpty()) {
+            return;
         }
         this.channelGroups = availableGroups;
         if (groupAdapter == null) {
@@ -136,7 +140,8 @@ public class EpgMenuView extends IEpgMenuView {
 
         // The search finds the playing channel's position. Types 2, 0 in the favorite group, and 1
         // when favourited match by equality. Every other case matches by name and id. When nothing
-        // matches, the indexes keep their previous values.
+        // matches, the indexes keep their previous values, and a group index past the end of
+        // this list goes back to the first group.
         for (ChannelGroup group : this.channelGroups) {
             if (group == null) {
                 continue;
@@ -166,6 +171,10 @@ public class EpgMenuView extends IEpgMenuView {
                     }
                 }
             }
+        }
+
+        if (groupIndex >= this.channelGroups.size()) {
+            groupIndex = 0;
         }
 
         // The adapter redraws only when the highlighted group actually changes.

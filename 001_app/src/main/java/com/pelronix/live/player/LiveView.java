@@ -144,10 +144,10 @@ public class LiveView extends ILiveView {
             float yFactor = DensityHelper.getInstance().getHeight() / 1920.0f;
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which pass through unscaled.
             if (width != -1 && width != -2) {
-                width = (int) (width * yFactor);
+                width = (int) (width * xFactor);
             }
             if (height != -1 && height != -2) {
-                height = (int) (height * xFactor);
+                height = (int) (height * yFactor);
             }
             params.width = width;
             params.height = height;

@@ -39,11 +39,14 @@ public class BootService extends BaseService {
     }
 
     public final void startBootCheck() {
-        // Gives up after more than 10 attempts, or once 3 minutes have passed since
-        // BootReceiver.bootTime.
+        // Gives up, and stops the service, after more than 10 attempts, or once 3 minutes have
+        // passed since BootReceiver.bootTime.
         if (this.retryCount > 10
-                || SystemClock.uptimeMillis() - BootReceiver.bootTime > 3 * 60 * 1000
-                || !checking.compareAndSet(false, true)) {
+                || SystemClock.uptimeMillis() - BootReceiver.bootTime > 3 * 60 * 1000) {
+            stopSelf();
+            return;
+        }
+        if (!checking.compareAndSet(false, true)) {
             return;
         }
         NetworkChecker.checkReachable(DNS_SERVERS, new NetworkChecker.Callback() {
@@ -66,6 +69,7 @@ public class BootService extends BaseService {
                         service.startActivity(launchIntent);
                     }
                 }
+                stopSelf();
             }
 
             @Override

@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
+import android.util.Log;
 
 /**
  * Routes playback commands to LiveActivity. If the activity is running, the command goes as a
@@ -136,6 +137,7 @@ public class LiveService extends BaseService {
                 return START_STICKY;
             }
         } catch (Throwable e) {
+            Log.e("LiveService", "command failed: " + intent, e);
         }
 
         return START_STICKY;

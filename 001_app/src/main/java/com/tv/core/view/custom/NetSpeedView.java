@@ -109,7 +109,8 @@ public class NetSpeedView extends AppCompatTextView {
 
         if (handler != null) {
             // Each update queues message 1 one second later, and SpeedHandler turns that back into
-            // another update.
+            // another update. A pending one is dropped first, so only one chain runs.
+            handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1, 1000);
         }
     }
