@@ -63,6 +63,22 @@ public class ChannelHostTest {
     }
 
     @Test
+    public void withoutCacheFileTheBundledListIsRead() throws Exception {
+        File bundled = new File(new File(getClass().getClassLoader().getResource("robolectric.properties").toURI()).getParentFile(), "assets/channels");
+        bundled.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(bundled)) {
+            out.write(ChannelGroup.ChannelGroupProto.newBuilder().addData(category(5, "Bundled", "", channel("b1", ""))).build().toByteArray());
+        }
+        try {
+            new File(context.getCacheDir(), "channels").delete();
+            ChannelHost.loadChannels(context);
+            assertEquals("Bundled", ChannelHost.channelCategories.get(0).name);
+        } finally {
+            bundled.delete();
+        }
+    }
+
+    @Test
     public void storeChannelsHidesTaggedChannelsAndDropsLocalCategory() {
         context.getSharedPreferences("settings.prefs", 0).edit().putString("key_fc_tag", "fc01").commit();
         ChannelHost.storeChannels(context, Arrays.asList(

@@ -429,9 +429,10 @@ public class ChannelHost {
         List<ChannelGroup.Category> categories = null;
         try {
             File file = new File(context.getCacheDir(), "channels");
-            InputStream input = new FileInputStream(file);
+            InputStream input = null;
             byte[] buffer;
             try {
+                input = new FileInputStream(file);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer3 = new byte[4096];
                 int amount;
@@ -442,6 +443,7 @@ public class ChannelHost {
                 IoUtils.closeQuietly(input);
                 IoUtils.closeQuietly(output);
             } catch (Throwable throwable) {
+                IoUtils.closeQuietly(input);
                 buffer = null;
             }
             if (buffer == null)
