@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.util.Map;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -71,5 +73,20 @@ public class ProgramSourceTest {
             assertEquals(source.getClass().getSimpleName(), cached, source.loadPrograms(context, "news2", "News Two", today));
         }
         assertEquals(cached, ProtobufProgramSource.fetchProtobufPrograms(context, "news2", "", today));
+    }
+
+    @Test
+    public void apiKeySourceGivesItsListForTodayOnly() {
+        long now = System.currentTimeMillis();
+        ProgramSource source = new ApiKeyProgramSource() {
+            @Override
+            public String fetch(String url, Map<String, String> headers, Map<String, String> extra) {
+                return "{\"data\":[{\"name\":\"Today Show\",\"bt\":" + now + ",\"et\":" + (now + 3600000) + "}]}";
+            }
+        };
+        String yesterday = EpgUtils.formatTime(2, now - DAY);
+        assertEquals("", source.loadPrograms(context, "news3", "News Three", yesterday));
+        assertEquals("", EpgUtils.readCache(context, "news3", yesterday));
+        assertTrue(source.loadPrograms(context, "news3", "News Three", EpgUtils.formatTime(2, now)).contains("Today Show"));
     }
 }

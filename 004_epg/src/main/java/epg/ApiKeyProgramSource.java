@@ -8,7 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * The only URL parameter is the channel code, so date only selects the cache slot.
+ * The only URL parameter is the channel code, so the answer is today's list: any other date
+ * returns "" without fetching or caching.
  */
 public class ApiKeyProgramSource extends ProgramSource {
 
@@ -20,6 +21,9 @@ public class ApiKeyProgramSource extends ProgramSource {
 		try {
 			String epgData = EpgUtils.readCache(context, id, date);
 			if (!EpgUtils.isEmpty(epgData)) return epgData;
+			if (!EpgUtils.formatTime(2, EpgUtils.currentTimeMillis(context)).equals(date)) {
+				return "";
+			}
 			
 			HashMap<String, String> headers = new HashMap<>();
 			headers.put("apiKey", apiKey);
