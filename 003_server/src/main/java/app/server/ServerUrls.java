@@ -19,11 +19,6 @@ public interface ServerUrls {
      * streamsUrl.
      */
     private static String buildStreamsUrl() {
-
-        String reportUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/api/pan/v1/upload/sign?type=2&sourceType=video&key=";
-
-        String signUrl = (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/api/v1/cipher";
-
         return (LivePlugin.getDebug() ? "http://test.streamhost.example" : "http://api.broadcast.example") + "/gslb/streams";
     }
 
