@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import com.dianshijia.plugin.LivePlugin_1;
+import com.dianshijia.plugin.LivePlugin;
 import com.dianshijia.plugin.model.channel.ChannelGroup;
 
 import app.server.ServerUrls;
@@ -393,12 +393,12 @@ public class ChannelHost {
                 url = ServerUrls.marsChannelUrl;
             } else if (AppEnv.isPartnerBuild(context)) {
                 url = ServerUrls.altChannelUrl;
-                if (!LivePlugin_1.getDebug()) {
+                if (!LivePlugin.getDebug()) {
                     url = url.replace(Uri.parse(url).getAuthority(), "203.0.113.10");
                 }
             } else if (AppEnv.isOemBuild(context) || AppEnv.isOemLiteBuild(context)) {
                 url = ServerUrls.altChannelUrl;
-                if (!LivePlugin_1.getDebug()) {
+                if (!LivePlugin.getDebug()) {
                     url = url.replace(Uri.parse(url).getAuthority(), "203.0.113.20");
                 }
             } else if (AppEnv.isAltBuild(context)) {

@@ -1,4 +1,0 @@
-package com.dianshijia.plugin;
-
-public class LivePlugin_1 extends LivePlugin {
-}
