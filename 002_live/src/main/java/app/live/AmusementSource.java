@@ -13,7 +13,7 @@ public class AmusementSource extends BaseSource {
         try {
             String requestUrl = String.format("https://app.cdqmw.cn/mag/city/v1/amusement/getChannelTvList?p=1&step=20&group_id=5&channel_id=%s&",
                     extractId(channelId));
-            WebRequest connect = WebRequest.get((CharSequence) requestUrl);
+            WebRequest connect = WebRequest.get(requestUrl);
             connect.connection.setRequestProperty("User-Agent", "Mozilla/5.0 (Linux; Android 7.1.1; OPPO R11t Build/NMF26X; wv) AppleWebKit/537.36" +
                     " (KHTML, like Gecko) Version/4.0 Chrome/55.0.2883.91 Mobile Safari" +
                     "/537.36 MAGAPPX|4.8.5-2.3.1-58|Android 7.1.1 OPPO OPPO R11t|changde|" +
@@ -24,7 +24,7 @@ public class AmusementSource extends BaseSource {
             String result = connect.body();
             JSONArray array = new JSONObject(result).optJSONArray("list").optJSONObject(0).optJSONArray("list");
             int count = array.length();
-            long now = SystemUtils.now() / (long) 1000;
+            long now = SystemUtils.now() / 1000;
             for (int i = 0; i < count; i++) {
                 JSONObject object = array.optJSONObject(i);
                 if (now >= object.optLong("startTimeStamp")

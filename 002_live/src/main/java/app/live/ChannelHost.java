@@ -407,7 +407,7 @@ public class ChannelHost {
                 url = ServerUrls.channelUrl;
             }
             String uri = UrlBuilder.build(context, url, params);
-            WebRequest connect = WebRequest.get((CharSequence) uri).headers(headers);
+            WebRequest connect = WebRequest.get(uri).headers(headers);
             int timeout = 3000;
             connect.connection.setConnectTimeout(timeout);
             int readtimeout = 5000;

@@ -11,13 +11,13 @@ public class JjSource extends BaseSource {
         try {
             Long roomId = Long.valueOf(extractId(channelId));
             String requestUrl = "https://api.live.jjmatch.com:21102/outer-action/matchRoomInfo";
-            WebRequest request = WebRequest.post((CharSequence) requestUrl);
+            WebRequest request = WebRequest.post(requestUrl);
             WebRequest requestProperty = request.setupSsl();
             requestProperty.connection.setRequestProperty("Referer", "http://live.jj.cn/");
             requestProperty.connection.setRequestProperty("Content-Type", "application/json");
             request = requestProperty.compatMode(AppEnv.isCompatMode());
             String para = String.format("{\"roomId\":%s}", roomId);
-            request = request.send((CharSequence) para);
+            request = request.send(para);
             String responseBody = request.body();
             url = new JSONObject(responseBody).getJSONObject("data").getJSONObject("playUrls").getString("ud");
         } catch (Throwable throwable) {
