@@ -8,7 +8,6 @@ import org.json.JSONObject;
 public class AmusementSource extends BaseSource {
     @Override
     public String getPlayUrl(Context context, String channelId) {
-        int timeout = 5 * 1000;
         String server = null;
         try {
             String requestUrl = String.format("https://app.cdqmw.cn/mag/city/v1/amusement/getChannelTvList?p=1&step=20&group_id=5&channel_id=%s&",
@@ -19,10 +18,9 @@ public class AmusementSource extends BaseSource {
                     "/537.36 MAGAPPX|4.8.5-2.3.1-58|Android 7.1.1 OPPO OPPO R11t|changde|" +
                     "CLIENT_ID_PLACEHOLDER|TOKEN_PLACEHOLDER_1|TOKEN_PLACEHOLDER_2|" +
                     "TOKEN_PLACEHOLDER_3");
-            connect.connection.setConnectTimeout(timeout);
+            connect.connection.setConnectTimeout(5 * 1000);
             connect.connection.setReadTimeout(5 * 1000);
-            String result = connect.body();
-            JSONArray array = new JSONObject(result).optJSONArray("list").optJSONObject(0).optJSONArray("list");
+            JSONArray array = new JSONObject(connect.body()).optJSONArray("list").optJSONObject(0).optJSONArray("list");
             int count = array.length();
             long now = SystemUtils.now() / 1000;
             for (int i = 0; i < count; i++) {

@@ -237,10 +237,7 @@ public class ChannelHost {
             }
         } else {
             try {
-                EventReporter reporter = EventReporter.instance;
-                Context c = MoneyBall.context;
-                String str = buildEventPayload(c, event, params);
-                reporter.send(str);
+                EventReporter.instance.send(buildEventPayload(MoneyBall.context, event, params));
             } catch (Throwable e) {
             /* ignored */
             }
@@ -250,8 +247,7 @@ public class ChannelHost {
     public static String buildEventPayload(Context context, String event, Map<String, Object> params) {
         JSONObject jsonObject;
         if (params != null) {
-            Map<String, Object> finalParams = params;
-            jsonObject = new JSONObject(finalParams);
+            jsonObject = new JSONObject(params);
         } else {
             jsonObject = new JSONObject();
         }
@@ -408,15 +404,12 @@ public class ChannelHost {
             }
             String uri = UrlBuilder.build(context, url, params);
             WebRequest connect = WebRequest.get(uri).headers(headers);
-            int timeout = 3000;
-            connect.connection.setConnectTimeout(timeout);
-            int readtimeout = 5000;
-            connect.connection.setReadTimeout(readtimeout);
+            connect.connection.setConnectTimeout(3000);
+            connect.connection.setReadTimeout(5000);
             ByteArrayOutputStream output = connect.byteStream();
             try {
                 BufferedInputStream input = new BufferedInputStream(connect.stream(), connect.bufferSize);
-                CopyOperation poster = new CopyOperation(connect, input, connect.ignoreCloseExceptions, input, output);
-                poster.call();
+                new CopyOperation(connect, input, connect.ignoreCloseExceptions, input, output).call();
             } catch (IOException e) {
                 throw new WebRequest.RequestException(e);
             }
@@ -559,8 +552,7 @@ public class ChannelHost {
         boolean local = false;
         try {
             if (!channel.getIsAdvance()) {
-                String id2 = channel.getId();
-                if (!id2.startsWith("yslb-") && !id2.startsWith("mglb-") && !id2.startsWith("otlb-")) {
+                if (!id.startsWith("yslb-") && !id.startsWith("mglb-") && !id.startsWith("otlb-")) {
                 } else {
                     local = true;
                 }

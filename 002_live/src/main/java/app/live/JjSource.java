@@ -11,14 +11,12 @@ public class JjSource extends BaseSource {
         try {
             Long roomId = Long.valueOf(extractId(channelId));
             String requestUrl = "https://api.live.jjmatch.com:21102/outer-action/matchRoomInfo";
-            WebRequest request = WebRequest.post(requestUrl);
-            WebRequest requestProperty = request.setupSsl();
-            requestProperty.connection.setRequestProperty("Referer", "http://live.jj.cn/");
-            requestProperty.connection.setRequestProperty("Content-Type", "application/json");
-            request = requestProperty.compatMode(AppEnv.isCompatMode());
+            WebRequest request = WebRequest.post(requestUrl).setupSsl();
+            request.connection.setRequestProperty("Referer", "http://live.jj.cn/");
+            request.connection.setRequestProperty("Content-Type", "application/json");
+            request.compatMode(AppEnv.isCompatMode());
             String para = String.format("{\"roomId\":%s}", roomId);
-            request = request.send(para);
-            String responseBody = request.body();
+            String responseBody = request.send(para).body();
             url = new JSONObject(responseBody).getJSONObject("data").getJSONObject("playUrls").getString("ud");
         } catch (Throwable throwable) {
             // Ignored

@@ -48,17 +48,14 @@ public class JmSource extends BaseSource {
                 "chan_id=" +
                 channelId  +
                 "&";
-        WebRequest post = WebRequest.post(url);
-        WebRequest request = post.setupSsl();
+        WebRequest request = WebRequest.post(url).setupSsl();
         request.connection.setRequestProperty("User-Agent", "okhttp/2.4.0");
         request.connection.setRequestProperty("VERSION", "4.1.1");
         request.connection.setRequestProperty("APPKEY", "APP_KEY_PLACEHOLDER");
         request.connection.setRequestProperty("PLATFORM", "ANDROID");
         request.connection.setRequestProperty("SIGN", sign);
-        WebRequest body = request.send(para);
-        String result = body.body();
+        String result = request.send(para).body();
         JSONObject json = new JSONObject(result);
-        String playUrl = "0".equals(json.getString("error_code")) ? json.getJSONObject("data").getString("url") : "";
-        return playUrl;
+        return "0".equals(json.getString("error_code")) ? json.getJSONObject("data").getString("url") : "";
     }
 }
