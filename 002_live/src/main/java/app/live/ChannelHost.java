@@ -29,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.crypto.Cipher;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -260,7 +262,7 @@ public class ChannelHost {
             if (CommonUtils.isEmpty("prefs_device")) {
                 prefs = PreferenceManager.getDefaultSharedPreferences(context);
             } else {
-                prefs = context.getSharedPreferences("prefs_device", 0);
+                prefs = context.getSharedPreferences("prefs_device", Context.MODE_PRIVATE);
             }
             prefs.edit();
             // Local clock corrected by the stored time offset
@@ -349,7 +351,7 @@ public class ChannelHost {
     public static String decryptUrl(String url, String pwd) {
         String result;
         if (!CommonUtils.isEmpty(url) && !url.contains("://")) {
-            byte[] decrypted = CommonUtils.cipher(Base64.decode(url, 0), pwd.getBytes(), null, 2, "AES", "ECB", "PKCS5Padding");
+            byte[] decrypted = CommonUtils.cipher(Base64.decode(url, Base64.DEFAULT), pwd.getBytes(), null, Cipher.DECRYPT_MODE, "AES", "ECB", "PKCS5Padding");
             result = decrypted == null ? "" : new String(decrypted);
         } else {
             result = url;
