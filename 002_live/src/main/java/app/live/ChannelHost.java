@@ -360,7 +360,7 @@ public class ChannelHost {
     }
 
     public static byte[] fetchChannelData(Context context, String id) {
-        byte[] compressed = null;
+        byte[] data = null;
         if (!CommonUtils.isEmpty(id)) {
             HashMap<String, String> params = new HashMap<String, String>();
             params.put("channel_id", id);
@@ -405,19 +405,19 @@ public class ChannelHost {
                 url = ServerUrls.channelUrl;
             }
             String uri = UrlBuilder.build(context, url, params);
-            WebRequest connect = WebRequest.get(uri).headers(headers);
-            connect.connection.setConnectTimeout(3000);
-            connect.connection.setReadTimeout(5000);
-            ByteArrayOutputStream output = connect.byteStream();
+            WebRequest request = WebRequest.get(uri).headers(headers);
+            request.connection.setConnectTimeout(3000);
+            request.connection.setReadTimeout(5000);
+            ByteArrayOutputStream output = request.byteStream();
             try {
-                BufferedInputStream input = new BufferedInputStream(connect.stream(), connect.bufferSize);
-                new CopyOperation(connect, input, connect.ignoreCloseExceptions, input, output).call();
+                BufferedInputStream input = new BufferedInputStream(request.stream(), request.bufferSize);
+                new CopyOperation(request, input, request.ignoreCloseExceptions, input, output).call();
             } catch (IOException e) {
                 throw new WebRequest.RequestException(e);
             }
-            compressed = output.toByteArray();
+            data = output.toByteArray();
         }
-        return compressed;
+        return data;
     }
 
     public static void loadChannels(Context context) {
@@ -425,26 +425,26 @@ public class ChannelHost {
         try {
             File file = new File(context.getCacheDir(), "channels");
             InputStream input = null;
-            byte[] buffer;
+            byte[] data;
             try {
                 input = new FileInputStream(file);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
-                byte[] buffer3 = new byte[4096];
+                byte[] buffer = new byte[4096];
                 int amount;
-                while ((amount = input.read(buffer3)) != -1) {
-                    output.write(buffer3, 0, amount);
+                while ((amount = input.read(buffer)) != -1) {
+                    output.write(buffer, 0, amount);
                 }
-                buffer = output.toByteArray();
+                data = output.toByteArray();
                 IoUtils.closeQuietly(input);
                 IoUtils.closeQuietly(output);
             } catch (Throwable throwable) {
                 IoUtils.closeQuietly(input);
-                buffer = null;
+                data = null;
             }
-            if (buffer == null)
-                buffer = IoUtils.readResource("assets/channels", false);
-            if (buffer != null) {
-                ChannelGroup.ChannelGroupProto msg = ChannelGroup.ChannelGroupProto.parseFrom(buffer);
+            if (data == null)
+                data = IoUtils.readResource("assets/channels", false);
+            if (data != null) {
+                ChannelGroup.ChannelGroupProto msg = ChannelGroup.ChannelGroupProto.parseFrom(data);
                 categories = msg.getDataList();
             }
         } catch (Throwable throwable) {
@@ -524,9 +524,9 @@ public class ChannelHost {
                         Iterator<Channel> iterator = channels.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                Channel temp = iterator.next();
-                                if (TextUtils.equals(temp.id, id)) {
-                                    return temp;
+                                Channel channel = iterator.next();
+                                if (TextUtils.equals(channel.id, id)) {
+                                    return channel;
                                 }
                             } else {
                                 break;

@@ -22,9 +22,9 @@ public class RandomSource extends ProbeSource {
             hostIndex = firstHostIndex = random.nextInt(hosts.length);
             String host = hosts[hostIndex];
             while (host != null) {
-                String v = String.format(urlFormat, host, channelId, channelId);
-                if (isAvailable(v, AppEnv.isStrictCheck())) {
-                    return resolve(v, 1);
+                String url = String.format(urlFormat, host, channelId, channelId);
+                if (isAvailable(url, AppEnv.isStrictCheck())) {
+                    return resolve(url, 1);
                 } else {
                     hostIndex++;
                     if (hostIndex > hosts.length - 1) {
