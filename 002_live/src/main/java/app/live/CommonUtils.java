@@ -22,7 +22,7 @@ public class CommonUtils {
         return !isEmpty(url) && (url.startsWith("rtmp://") || url.startsWith("rtsp://"));
     }
 
-    /** Encoded literals stay as given: no decoder is written for them. */
+    /** Returns the encoded text unchanged. */
     public static String decode(String text) {
         return text;
     }
