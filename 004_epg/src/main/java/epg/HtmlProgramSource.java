@@ -13,9 +13,9 @@ public class HtmlProgramSource extends ProgramSource {
 	public static final String urlTemplate = EpgUtils.decode("aHR0cHM6Ly93d3cudHZjaGEuY24vbGlzdENoYW5uZWwvJXMvJXM=");
 	
 	@Override
-	public String loadPrograms(Context context, String id, String channelName, String int_date) {
+	public String loadPrograms(Context context, String id, String channelName, String date) {
 		try {
-			String epgData = EpgUtils.readCache(context, id, int_date);
+			String epgData = EpgUtils.readCache(context, id, date);
 			if (!EpgUtils.isEmpty(epgData)) {
 				return epgData;
 			}
@@ -24,7 +24,7 @@ public class HtmlProgramSource extends ProgramSource {
 			synchronized (HtmlProgramSource.class) {
 				// Checked again inside the lock, because another thread may have fetched this day
 				// while this one waited.
-				epgData = EpgUtils.readCache(context, id, int_date);
+				epgData = EpgUtils.readCache(context, id, date);
 				if (!EpgUtils.isEmpty(epgData)) {
 					return epgData;
 				}
@@ -32,14 +32,14 @@ public class HtmlProgramSource extends ProgramSource {
 				SystemClock.sleep(1000L);
 				
 				String code = channelCode(channelName);
-				String date = int_date.substring(0, 4) + "-" + int_date.substring(4, 6) + "-" + int_date.substring(6);
-				String url = String.format(urlTemplate, code, date);
-				String ok = fetch(url, EpgUtils.defaultHeaders(), null);
-				ArrayList<String> record = new ArrayList<>();
+				String isoDate = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6);
+				String url = String.format(urlTemplate, code, isoDate);
+				String page = fetch(url, EpgUtils.defaultHeaders(), null);
+				ArrayList<String> records = new ArrayList<>();
 				{
 					// Each chunk after a "p-time" marker holds one program; chunk 0 precedes the
 					// first marker and is skipped.
-					String[] texts = ok.split("class=\"p-time\"");
+					String[] texts = page.split("class=\"p-time\"");
 					for (int i = 1, size = texts.length; i < size; i++) {
 						String text = texts[i];
 						if (!text.contains("p-content")) {
@@ -60,11 +60,11 @@ public class HtmlProgramSource extends ProgramSource {
 						}
 						
 						// "@.@" separates start and title in each record passed to buildPrograms.
-						record.add(start + "@.@" + title.trim());
+						records.add(start + "@.@" + title.trim());
 					}
 				}
 				{
-					JSONArray jsonArray = buildPrograms(record, int_date);
+					JSONArray jsonArray = buildPrograms(records, date);
 					if (jsonArray.length() == 0) {
 						return "";
 					}
@@ -72,7 +72,7 @@ public class HtmlProgramSource extends ProgramSource {
 					json.put("id", id);
 					json.put("content", jsonArray);
 					epgData = json.toString();
-					EpgUtils.saveCache(context, epgData, id, int_date);
+					EpgUtils.saveCache(context, epgData, id, date);
 					return epgData;
 				}
 			}
