@@ -16,9 +16,9 @@ public class ValueListProgramSource extends ProgramSource {
 			if (!EpgUtils.isEmpty(epgData)) return epgData;
 			// date must be yyyyMMdd, turned into yyyy-MM-dd; a shorter string makes substring
 			// throw and returns "".
-			String d = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6);
+			String isoDate = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6);
 			String code = channelCode(channelName);
-			String url = String.format(urlTemplate, code, d);
+			String url = String.format(urlTemplate, code, isoDate);
 			String text = fetch(url, EpgUtils.defaultHeaders(), null);
 			if (EpgUtils.isEmpty(text)) return "";
 			
@@ -53,10 +53,10 @@ public class ValueListProgramSource extends ProgramSource {
 			}
 			
 			if (content.length() == 0) return "";
-			JSONObject value = new JSONObject();
-			value.put("id", id);
-			value.put("content", content);
-			epgData = value.toString();
+			JSONObject obj = new JSONObject();
+			obj.put("id", id);
+			obj.put("content", content);
+			epgData = obj.toString();
 			EpgUtils.saveCache(context, epgData, id, date);
 			return epgData;
 		} catch (Throwable e) {
