@@ -32,14 +32,14 @@ public class MiguAikanProgramSource extends ProgramSource {
             url = "http://aikanlive.miguvideo.com:8082/EDS/JSON/Login";
             // The login response supplies the base address used for authentication and later sent
             // as the Location header.
-            String string = HttpRequest.post(url).connect().response().body();
-            JSONObject json = new JSONObject(string);
+            String body = HttpRequest.post(url).connect().response().body();
+            JSONObject json = new JSONObject(body);
             epgUrl = json.getString("epgurl");
             
             url = epgUrl + "/EPG/VPE/PHONE/Authenticate";
-            HttpRequest r = HttpRequest.post(url);
-            r.connection.setRequestProperty("Accept", "application/json");
-            r.connection.setRequestProperty("isEncrypt", "0");
+            HttpRequest request = HttpRequest.post(url);
+            request.connection.setRequestProperty("Accept", "application/json");
+            request.connection.setRequestProperty("isEncrypt", "0");
             
             JSONObject obj = new JSONObject();
             obj.put("OSVersion", "11");
@@ -63,8 +63,8 @@ public class MiguAikanProgramSource extends ProgramSource {
             obj.put("terminalVendor", "Xiaomi");
             obj.put("timeZone", "GMT+08:00");
             obj.put("userGroup", "-1");
-            string = r.send(obj.toString()).response().connect().body();
-            json = new JSONObject(string);
+            body = request.send(obj.toString()).response().connect().body();
+            json = new JSONObject(body);
             sessionId = json.getString("sessionID");
         } catch (Exception e) {
             // without a session the program list request is still attempted
@@ -83,18 +83,18 @@ public class MiguAikanProgramSource extends ProgramSource {
             // The requested day and today are compared by day of year only.
             Calendar c = Calendar.getInstance(Locale.CHINA);
             c.setTimeInMillis(EpgUtils.dayStartMillis(date));
-            int d0 = c.get(Calendar.DAY_OF_YEAR);
+            int requestedDay = c.get(Calendar.DAY_OF_YEAR);
             long now = EpgUtils.currentTimeMillis(context);
             c.setTimeInMillis(now);
-            int d1 = c.get(Calendar.DAY_OF_YEAR);
+            int today = c.get(Calendar.DAY_OF_YEAR);
             // give up on dates exactly six days before or three days after today
-            boolean value;
-            if (d0 < d1) {
-                value = d1 - d0 == 6;
+            boolean giveUp;
+            if (requestedDay < today) {
+                giveUp = today - requestedDay == 6;
             } else {
-                value = d0 > d1 && d0 - d1 == 3;
+                giveUp = requestedDay > today && requestedDay - today == 3;
             }
-            if (value) {
+            if (giveUp) {
                 return "";
             }
             // request the range from five days ago to two days ahead
@@ -119,8 +119,8 @@ public class MiguAikanProgramSource extends ProgramSource {
             c.set(Calendar.SECOND, 59);
             long endTime = c.getTimeInMillis();
             
-            String b = EpgUtils.formatTime(8, startTime);
-            String e = EpgUtils.formatTime(8, endTime);
+            String begin = EpgUtils.formatTime(8, startTime);
+            String end = EpgUtils.formatTime(8, endTime);
             
             HashMap<String, String> headers = new HashMap<>();
             headers.put("EpgSession", "JSESSIONID=" + this.sessionId);
@@ -131,15 +131,15 @@ public class MiguAikanProgramSource extends ProgramSource {
             form.put("appVersion", "599");
             form.put("tvCategoryId", "catauto2000213759");
             form.put("channelId", code);
-            form.put("begintime", b);
-            form.put("endtime", e);
+            form.put("begintime", begin);
+            form.put("endtime", end);
             form.put("zjChannelOfEnergyBall", "200008");
             form.put("sdkChannelNo", "1");
             form.put("oldModeFlag", "0");
             
             String url = "http://aikanvod.miguvideo.com/video/p/tvChannelProgramList.jsp";
-            String string = HttpRequest.get(url, form, false).headers(headers).connect().response().body();
-            JSONObject json = new JSONObject(string);
+            String body = HttpRequest.get(url, form, false).headers(headers).connect().response().body();
+            JSONObject json = new JSONObject(body);
             JSONArray array = json.getJSONArray("programmeList");
             
             // group the programs by day, every day is cached separately
