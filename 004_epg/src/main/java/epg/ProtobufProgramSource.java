@@ -27,13 +27,13 @@ public class ProtobufProgramSource extends ProgramSource {
 			if (!EpgUtils.isEmpty(epgData)) return epgData;
 			
 			// The last parameter is the current time in seconds, so the URL differs on every call.
-			HttpRequest r = HttpRequest.get(String.format(urlTemplate, id, date, System.currentTimeMillis() / 1000));
-			ByteArrayOutputStream body = r.output();
+			HttpRequest request = HttpRequest.get(String.format(urlTemplate, id, date, System.currentTimeMillis() / 1000));
+			ByteArrayOutputStream body = request.output();
 			try {
-				BufferedInputStream input = r.input();
+				BufferedInputStream input = request.input();
 				// The whole body is read into the byte buffer before parsing; an IOException is
 				// rethrown as a RequestException and ends in "".
-				new FetchTask(r, input, r.contentLength, input, body).call();
+				new FetchTask(request, input, request.contentLength, input, body).call();
 			} catch (IOException e) {
 				throw new HttpRequest.RequestException(e);
 			}
