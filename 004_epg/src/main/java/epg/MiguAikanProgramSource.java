@@ -2,6 +2,7 @@ package epg;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -98,8 +99,8 @@ public class MiguAikanProgramSource extends ProgramSource {
                 return "";
             }
             // request the range from five days ago to two days ahead
-            now += 2 * 24 * 3600 * 1000L;
-            long start = now - 7 * 24 * 3600 * 1000L;
+            now += 2 * DateUtils.DAY_IN_MILLIS;
+            long start = now - 7 * DateUtils.DAY_IN_MILLIS;
             
             // Login runs on every cache miss, before the request, because the session and base
             // address go into its headers.
