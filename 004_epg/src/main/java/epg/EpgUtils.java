@@ -19,8 +19,8 @@ import java.util.regex.Pattern;
 public class EpgUtils {
 
     /**
-     * Hidden literals stay as given: no decoder is written, so the sources that use one fetch
-     * nothing and answer from their cache only.
+     * Gives the encoded literal back as it is, so the sources whose address is one fetch nothing
+     * and answer from their cache only.
      */
     public static String decode(String text) {
         return text;
