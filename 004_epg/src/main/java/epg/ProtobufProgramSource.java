@@ -21,8 +21,7 @@ public class ProtobufProgramSource extends ProgramSource {
 
 	public static String fetchProtobufPrograms(Context context, String id, String channelName, String date) {
 		try {
-			// Without a channel name a different cache lookup is used; either way a non-empty hit
-			// skips the network.
+			// Both lookups read the same per-day cache; a non-empty hit skips the network.
 			String epgData = EpgUtils.isEmpty(channelName) ? EpgUtils.loadCachedPrograms(context, id, date) : EpgUtils.readCache(context, id, date);
 			if (!EpgUtils.isEmpty(epgData)) return epgData;
 			
