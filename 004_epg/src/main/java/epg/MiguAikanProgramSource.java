@@ -161,8 +161,8 @@ public class MiguAikanProgramSource extends ProgramSource {
                 json.put("startTime", st);
                 json.put("endTime", et);
                 
-                // Style 2 gives the same form as date, since EmbeddedArrayProgramSource compares
-                // the two, so one key can match the requested day.
+                // Style 2 gives the same form as date, which each key is compared with below, so
+                // one key can match the requested day.
                 String key = EpgUtils.formatTime(2, st);
                 JSONArray jsonArray = map.get(key);
                 if (jsonArray == null) {
