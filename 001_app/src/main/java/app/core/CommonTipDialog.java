@@ -34,14 +34,14 @@ public class CommonTipDialog extends BaseDialogFragment {
             @Override
             public void onFirstButtonClick() {
                 if (listener != null) {
-                    listener.onSettingsShown(CommonTipDialog.this);
+                    listener.onConfirm(CommonTipDialog.this);
                 }
             }
 
             @Override
             public void onSecondButtonClick() {
                 if (listener != null) {
-                    listener.onSettingsHidden(CommonTipDialog.this);
+                    listener.onCancel(CommonTipDialog.this);
                 }
             }
 
@@ -64,8 +64,8 @@ public class CommonTipDialog extends BaseDialogFragment {
     public interface Listener {
         void onDismiss();
 
-        void onSettingsShown(CommonTipDialog dialog);
+        void onConfirm(CommonTipDialog dialog);
 
-        void onSettingsHidden(CommonTipDialog dialog);
+        void onCancel(CommonTipDialog dialog);
     }
 }

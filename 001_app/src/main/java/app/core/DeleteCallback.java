@@ -23,7 +23,7 @@ public class DeleteCallback implements CommonTipDialog.Listener {
     }
 
     @Override
-    public void onSettingsShown(CommonTipDialog dialog) {
+    public void onConfirm(CommonTipDialog dialog) {
         if (isSharedCategory) {
             SharedCodeManager.instance.deleteCategory(menuItem);
         } else {
@@ -33,7 +33,7 @@ public class DeleteCallback implements CommonTipDialog.Listener {
     }
 
     @Override
-    public void onSettingsHidden(CommonTipDialog dialog) {
+    public void onCancel(CommonTipDialog dialog) {
         dialog.dismiss();
     }
 }

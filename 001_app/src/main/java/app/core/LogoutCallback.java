@@ -15,13 +15,13 @@ public class LogoutCallback implements CommonTipDialog.Listener {
     }
 
     @Override
-    public void onSettingsShown(CommonTipDialog dialog) {
+    public void onConfirm(CommonTipDialog dialog) {
         App.instance.executor.execute(ApiImpl.instance::logout);
         dialog.dismiss();
     }
 
     @Override
-    public void onSettingsHidden(CommonTipDialog dialog) {
+    public void onCancel(CommonTipDialog dialog) {
         dialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ public class SettingsDialogListener implements CommonTipDialog.Listener {
     }
 
     @Override
-    public void onSettingsShown(CommonTipDialog dialog) {
+    public void onConfirm(CommonTipDialog dialog) {
         // Throws ClassCastException if the controller's view is not a SettingsView.
         SettingsView settingsView = (SettingsView) controller.view;
         ISettingsView.Callback callback = settingsView.callback;
@@ -41,7 +41,7 @@ public class SettingsDialogListener implements CommonTipDialog.Listener {
     }
 
     @Override
-    public void onSettingsHidden(CommonTipDialog dialog) {
+    public void onCancel(CommonTipDialog dialog) {
         SettingsView settingsView = (SettingsView) controller.view;
         ISettingsView.Callback callback = settingsView.callback;
         if (callback != null && callback.onToggle(false)) {
