@@ -3,7 +3,7 @@ package com.dornelio.tv.menu.ad;
 import app.core.App;
 import app.core.CornerCallback;
 import app.core.DisplayHelper;
-import app.core.HideTask;
+import app.core.ShowCornerTask;
 import app.core.ImageLoader;
 import app.core.JumpCallback;
 import app.core.JumpRouter;
@@ -204,10 +204,10 @@ public class MenuCornerView extends FrameLayout implements RequestListener {
      */
     public boolean onUrlLoaded(Object urlObject) {
         try {
-            // Only a pending load whose URL matches the current material triggers the hide task;
+            // Only a pending load whose URL matches the current material shows the corner;
             // loads for other URLs are ignored.
             if (pending && info.getMaterialUrl().equals((String) urlObject)) {
-                Runnable task = new HideTask(this);
+                Runnable task = new ShowCornerTask(this);
                 handler.post(task);
             }
         } catch (Throwable ignored) {}

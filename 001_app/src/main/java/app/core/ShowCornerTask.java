@@ -5,10 +5,10 @@ import com.dornelio.tv.menu.ad.MenuCornerView;
 /**
  * Runs once the corner's image is there: the corner, kept transparent while loading, shows.
  */
-public class HideTask implements Runnable {
+public class ShowCornerTask implements Runnable {
     public final MenuCornerView view;
 
-    public HideTask(MenuCornerView view) {
+    public ShowCornerTask(MenuCornerView view) {
         this.view = view;
     }
 
