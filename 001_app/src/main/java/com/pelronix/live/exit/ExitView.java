@@ -1,6 +1,6 @@
 package com.pelronix.live.exit;
 
-import app.core.ExitButtonThreeClickListener;
+import app.core.ExitCancelClickListener;
 import common.AppConfig;
 import common.AppHolder;
 import common.DensityHelper;
@@ -130,7 +130,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
         // the dialog instead of exiting.
         cancelButton.requestFocus();
         cancelButton.requestFocusFromTouch();
-        cancelButton.setOnClickListener(new ExitButtonThreeClickListener(this));
+        cancelButton.setOnClickListener(new ExitCancelClickListener(this));
 
         // The format string must accept four arguments in this order: "R", app version, plugin
         // version, tvcore version.

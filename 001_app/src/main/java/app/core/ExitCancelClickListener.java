@@ -5,13 +5,14 @@ import android.view.View;
 import com.pelronix.live.exit.ExitView;
 
 /**
- * Click listener that hands clicks to the held ExitView through onExitClick2.
+ * Click listener of the exit view's cancel button: hands clicks to the held ExitView through
+ * onExitClick2.
  */
-public final class ExitButtonThreeClickListener implements View.OnClickListener {
+public final class ExitCancelClickListener implements View.OnClickListener {
 
     public final ExitView exitView;
 
-    public ExitButtonThreeClickListener(ExitView exitView) {
+    public ExitCancelClickListener(ExitView exitView) {
         this.exitView = exitView;
     }
 
