@@ -150,16 +150,14 @@ public class EpgPresenter extends BasePresenter {
         }
     }
 
-    public void onItemClicked(View itemView, int keyCode, Presenter.ViewHolder holder, Object item) {
+    public void onItemClicked(View itemView, int position, Presenter.ViewHolder holder, Object item) {
         ((TimeShiftView) host).resetHideTimer();
-        // Here the second argument is compared with moreItemPosition and reused as the playing
-        // index, so it carries a position.
-        if (keyCode == adapter.moreItemPosition) {
+        if (position == adapter.moreItemPosition) {
             //点击加载更多
             ((TimeShiftView) host).showMoreEpg();
         } else if (item instanceof ContentEntity) {
             ((TimeShiftView) host).onEpgSelected((ContentEntity) item);
-            adapter.setPlayingIndex(keyCode);
+            adapter.setPlayingIndex(position);
         }
     }
 
@@ -187,21 +185,21 @@ public class EpgPresenter extends BasePresenter {
         }
     }
 
-    public void onEpgLoaded(String requestId, int focusType, List<ContentEntity> tl) {
+    public void onEpgLoaded(String requestId, int focusType, List<ContentEntity> epgList) {
         epgGrid.post(() -> {
             if (!requestId.equals(currentRequestId)) {
                 return;
             }
             // A null list shows the load error and leaves the grid as it was.
-            if (tl == null) {
+            if (epgList == null) {
                 ToastHelper.show(AppContext.getApp().getContext(), R.string.km_playback_load_error);
                 return;
             }
-            final List<ContentEntity> list = new ArrayList<>(tl.size());
+            final List<ContentEntity> list = new ArrayList<>(epgList.size());
             final long time = AppContext.getApp().getServerTime();
             final long playTime = getCurrentPlayTime();
             ContentEntity playingEntity = null, focusEntity = null;
-            for (ContentEntity epg : tl) {
+            for (ContentEntity epg : epgList) {
                 long startTime = epg.getStartTime();
                 if (time < startTime && !allowPast){
                     break;
