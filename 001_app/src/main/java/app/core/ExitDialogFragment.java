@@ -37,12 +37,10 @@ public class ExitDialogFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExitConfig exitConfig = AppContext.component.exitConfig;
-        Context context = getHostContext();
-        int type = exitType;
         if (exitConfig == null) {
             throw new NullPointerException();
         }
-        IExiRetainView retainView = new ExitRetainView(context, type);
+        IExiRetainView retainView = new ExitRetainView(getHostContext(), exitType);
         retainView.setData(exitBanner);
         retainView.setExitListener(new IExiRetainView.RetainListener() {
             @Override
