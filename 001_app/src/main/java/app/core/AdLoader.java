@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import com.tv.core.entity.ad.AdResponseEntity;
 
 public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
-    public Callback callback;
+    public LoadCallback callback;
 
     public interface Callback {
     }
@@ -28,7 +28,7 @@ public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
                 if (callback != null) {
                     try {
                         AdResponseEntity.AdData result = handleResult(first, null);
-                        ((LoadCallback) callback).onAdLoaded(result);
+                        callback.onAdLoaded(result);
                     } catch (Throwable e) {
                         // 回调出错时不再发第二次请求，保留第一次的响应
                         response = first;
@@ -38,7 +38,7 @@ public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
                 }
             } catch (Throwable e) {
                 if (callback != null) {
-                    ((LoadCallback) callback).onAdLoaded(handleResult(null, e));
+                    callback.onAdLoaded(handleResult(null, e));
                 }
             }
 
@@ -55,7 +55,7 @@ public class AdLoader extends ApiCall<Void, AdResponseEntity.AdData> {
 
         AdResponseEntity.AdData result = handleResult(response, throwable);
         if (callback != null) {
-            ((LoadCallback) callback).save(result);
+            callback.save(result);
         }
         return result;
     }
