@@ -20,103 +20,103 @@ public final class CertHostnameVerifier implements HostnameVerifier {
 
     public static final CertHostnameVerifier INSTANCE = new CertHostnameVerifier();
 
-    public boolean matchesHostname(String hostname, X509Certificate x509Certificate) {
+    public boolean matchesHostname(String hostname, X509Certificate certificate) {
         // IP literals match only SAN entries of type 7 (iPAddress), compared case-insensitively
         // and never with wildcards.
         if (HttpUtil.IP_ADDRESS.matcher(hostname).matches()) {
-            List<String> subjectAlternativeNames = getSubjectAltNames(x509Certificate, 7);
-            for (int i = 0; i < subjectAlternativeNames.size(); i++) {
-                if (hostname.equalsIgnoreCase(subjectAlternativeNames.get(i))) {
+            List<String> ipAddresses = getSubjectAltNames(certificate, 7);
+            for (int i = 0; i < ipAddresses.size(); i++) {
+                if (hostname.equalsIgnoreCase(ipAddresses.get(i))) {
                     return true;
                 }
             }
             return false;
         }
         // Lowercasing with Locale.US keeps a default locale such as Turkish from changing letters.
-        String lowerCase = hostname.toLowerCase(Locale.US);
-        boolean z = false;
-        for (String str : getSubjectAltNames(x509Certificate, 2)) {
+        String host = hostname.toLowerCase(Locale.US);
+        boolean matched = false;
+        for (String altName : getSubjectAltNames(certificate, 2)) {
             // Empty names, a leading dot or a trailing double dot on either side never match.
-            if (lowerCase == null || lowerCase.length() == 0 || lowerCase.startsWith(".") || lowerCase.endsWith("..") || str == null || str.length() == 0 || str.startsWith(".") || str.endsWith("..")) {
-                z = false;
+            if (host == null || host.length() == 0 || host.startsWith(".") || host.endsWith("..") || altName == null || altName.length() == 0 || altName.startsWith(".") || altName.endsWith("..")) {
+                matched = false;
             } else {
                 // Appending a trailing dot makes "example.com" and "example.com." compare equal.
-                if (!lowerCase.endsWith(".")) {
-                    lowerCase = lowerCase + '.';
+                if (!host.endsWith(".")) {
+                    host = host + '.';
                 }
-                if (!str.endsWith(".")) {
-                    str = str + '.';
+                if (!altName.endsWith(".")) {
+                    altName = altName + '.';
                 }
-                String lowerCase2 = str.toLowerCase(Locale.US);
-                if (!lowerCase2.contains("*")) {
-                    z = lowerCase.equals(lowerCase2);
-                } else if (!lowerCase2.startsWith("*.") || lowerCase2.indexOf(42, 1) != -1 || lowerCase.length() < lowerCase2.length() || "*.".equals(lowerCase2)) {
-                    z = false;
+                String pattern = altName.toLowerCase(Locale.US);
+                if (!pattern.contains("*")) {
+                    matched = host.equals(pattern);
+                } else if (!pattern.startsWith("*.") || pattern.indexOf('*', 1) != -1 || host.length() < pattern.length() || "*.".equals(pattern)) {
+                    matched = false;
                 } else {
-                    String substring = lowerCase2.substring(1);
-                    if (lowerCase.endsWith(substring)) {
+                    String suffix = pattern.substring(1);
+                    if (host.endsWith(suffix)) {
                         // A wildcard only covers a single label left of the suffix
-                        int length = (lowerCase.length() - substring.length()) - 1;
+                        int prefixEnd = (host.length() - suffix.length()) - 1;
                         // For "a.b.example.com." against "*.example.com." the prefix "a.b"
                         // contains a dot, so it fails; "a.example.com." passes.
-                        z = length <= 0 || lowerCase.lastIndexOf('.', length) == -1;
+                        matched = prefixEnd <= 0 || host.lastIndexOf('.', prefixEnd) == -1;
                     } else {
-                        z = false;
+                        matched = false;
                     }
                 }
             }
-            if (z) {
+            if (matched) {
                 return true;
             }
         }
         // Reaching here means no DNS name matched, including when the certificate has none.
-        return z;
+        return matched;
     }
 
     /**
      * IP addresses come first, then DNS names.
      */
     public static List<String> getAllSubjectNames(X509Certificate certificate) {
-        List<String> subjectAltNames = getSubjectAltNames(certificate, 7);
-        List<String> subjectAltNames2 = getSubjectAltNames(certificate, 2);
-        ArrayList arrayList = new ArrayList(subjectAltNames.size() + subjectAltNames2.size());
-        arrayList.addAll(subjectAltNames);
-        arrayList.addAll(subjectAltNames2);
-        return arrayList;
+        List<String> ipAddresses = getSubjectAltNames(certificate, 7);
+        List<String> dnsNames = getSubjectAltNames(certificate, 2);
+        List<String> names = new ArrayList<>(ipAddresses.size() + dnsNames.size());
+        names.addAll(ipAddresses);
+        names.addAll(dnsNames);
+        return names;
     }
 
     /**
      * Returns SAN strings of the given general-name type; a missing or unparsable SAN extension
      * gives an empty, immutable list.
      */
-    public static List<String> getSubjectAltNames(X509Certificate x509Certificate, int i) {
-        ArrayList arrayList = new ArrayList();
+    public static List<String> getSubjectAltNames(X509Certificate certificate, int type) {
+        List<String> names = new ArrayList<>();
         try {
-            Collection<List<?>> subjectAlternativeNames = x509Certificate.getSubjectAlternativeNames();
-            if (subjectAlternativeNames == null) {
+            Collection<List<?>> altNames = certificate.getSubjectAlternativeNames();
+            if (altNames == null) {
                 return Collections.emptyList();
             }
-            for (List<?> list : subjectAlternativeNames) {
-                if (list != null && list.size() >= 2) {
-                    Integer type = (Integer) list.get(0);
-                    if (type != null && type.intValue() == i) {
-                        String str = (String) list.get(1);
-                        if (str != null) {
-                            arrayList.add(str);
+            for (List<?> entry : altNames) {
+                if (entry != null && entry.size() >= 2) {
+                    Integer entryType = (Integer) entry.get(0);
+                    if (entryType != null && entryType.intValue() == type) {
+                        String name = (String) entry.get(1);
+                        if (name != null) {
+                            names.add(name);
                         }
                     }
                 }
             }
-            return arrayList;
+            return names;
         } catch (CertificateParsingException e) {
             return Collections.emptyList();
         }
     }
 
     @Override
-    public boolean verify(String str, SSLSession session) {
+    public boolean verify(String hostname, SSLSession session) {
         try {
-            return matchesHostname(str, (X509Certificate) session.getPeerCertificates()[0]);
+            return matchesHostname(hostname, (X509Certificate) session.getPeerCertificates()[0]);
         } catch (SSLException e) {
             return false;
         }
