@@ -5,7 +5,7 @@ public final class AsciiEncoder implements Encoder {
   public void encode(EncoderContext context) {
     StringBuilder buffer = context.sb;
 
-    //Step2. Count the consecutive digits starting at the current position.
+    // Count the consecutive digits starting at the current position.
     String msg = context.msg;
     int pos = context.pos;
     int length = msg.length();
@@ -21,7 +21,7 @@ public final class AsciiEncoder implements Encoder {
       }
     }
     if (n >= 2) {
-      //Step3. Encode the next two digits
+      // Encode the next two digits as one codeword
       char c1 = context.msg.charAt(context.pos);
       char c2 = context.msg.charAt(context.pos + 1);
       if (!ThemeResolver.isDigit(c1) || !ThemeResolver.isDigit(c2)) {
