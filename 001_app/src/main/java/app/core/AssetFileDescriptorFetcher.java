@@ -7,14 +7,14 @@ import java.io.IOException;
 
 public class AssetFileDescriptorFetcher extends AssetDataFetcher {
 
-    public AssetFileDescriptorFetcher(AssetManager assetManager, String str) {
-        super(assetManager, str);
+    public AssetFileDescriptorFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
     }
 
     @Override
-    public Object openResource(AssetManager assetManager, String str) throws IOException {
+    public Object openResource(AssetManager assetManager, String assetPath) throws IOException {
         // openFd needs the asset stored uncompressed in the APK; compressed assets throw.
-        return assetManager.openFd(str);
+        return assetManager.openFd(assetPath);
     }
 
     @Override
