@@ -11,14 +11,14 @@ public class BinderDeathUnlinker implements Runnable {
     public final MediaBrowserServiceCompat.ServiceBinderImpl owner;
     public final MediaBrowserServiceCompat.ServiceCallbacks callbacks;
 
-    public BinderDeathUnlinker(MediaBrowserServiceCompat.ServiceBinderImpl _this, MediaBrowserServiceCompat.ServiceCallbacks iMediaBrowserServiceCallbacks) {
-        this.owner = _this;
-        this.callbacks = iMediaBrowserServiceCallbacks;
+    public BinderDeathUnlinker(MediaBrowserServiceCompat.ServiceBinderImpl owner, MediaBrowserServiceCompat.ServiceCallbacks callbacks) {
+        this.owner = owner;
+        this.callbacks = callbacks;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
-        IBinder binder = ((MediaBrowserServiceCompat.ServiceCallbacksCompat) this.callbacks).asBinder();
+        IBinder binder = this.callbacks.asBinder();
         MediaBrowserServiceCompat.ConnectionRecord removed = this.owner.this$0.mConnections.remove(binder);
         // The removed record is the death recipient, so unlinking happens only when a record
         // existed.
