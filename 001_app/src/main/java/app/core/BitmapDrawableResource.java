@@ -12,11 +12,11 @@ public final class BitmapDrawableResource implements LoadedResource, Initializab
     public final LoadedResource<Bitmap> bitmapResource;
     public final Resources resources;
 
-    public BitmapDrawableResource(Resources resources, LoadedResource<Bitmap> _bitmapResource) {
+    public BitmapDrawableResource(Resources resources, LoadedResource<Bitmap> bitmapResource) {
         ThemeResolver.checkNotNull(resources, "Argument must not be null");
         this.resources = resources;
-        ThemeResolver.checkNotNull(_bitmapResource, "Argument must not be null");
-        this.bitmapResource = _bitmapResource;
+        ThemeResolver.checkNotNull(bitmapResource, "Argument must not be null");
+        this.bitmapResource = bitmapResource;
     }
 
     public static LoadedResource<BitmapDrawable> obtain(Resources resources, LoadedResource<Bitmap> resource) {
@@ -50,11 +50,10 @@ public final class BitmapDrawableResource implements LoadedResource, Initializab
 
     @Override
     public void initialize() {
-        LoadedResource<Bitmap> bitmapResource = this.bitmapResource;
         // Initialization is optional for the wrapped resource; other resources are left as they
         // are.
-        if (bitmapResource instanceof Initializable) {
-            ((Initializable) bitmapResource).initialize();
+        if (this.bitmapResource instanceof Initializable) {
+            ((Initializable) this.bitmapResource).initialize();
         }
     }
 
