@@ -18,19 +18,18 @@ public final class CacheStrategy {
     */
    public static boolean isCacheable(Response response, Request request) {
       int code = response.code;
-      boolean cacheable = false;
       // These codes, and 300, 301, 308, 404 and 405, are cacheable by default. 302 and 307 need an
       // explicit freshness header.
       if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {
          if (code != 307) {
             if (code == 308 || code == 404 || code == 405) {
-               return !response.cacheControl().noStore && !request.cacheControl().noStore ? true : cacheable;
+               return !response.cacheControl().noStore && !request.cacheControl().noStore;
             }
 
             switch(code) {
             case 300:
             case 301:
-               return !response.cacheControl().noStore && !request.cacheControl().noStore ? true : cacheable;
+               return !response.cacheControl().noStore && !request.cacheControl().noStore;
             case 302:
                break;
             default:
@@ -46,6 +45,6 @@ public final class CacheStrategy {
          }
       }
 
-      return !response.cacheControl().noStore && !request.cacheControl().noStore ? true : cacheable;
+      return !response.cacheControl().noStore && !request.cacheControl().noStore;
    }
 }
