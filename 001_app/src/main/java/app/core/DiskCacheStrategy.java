@@ -25,10 +25,10 @@ public abstract class DiskCacheStrategy {
         }
 
         @Override
-        public boolean shouldCacheEncoded(boolean flag, DataSource dataSource, EncodeStrategy encodeStrategy) {
-            // ALL caches transformed results only for local data, or for data-cache hits when flag
-            // is set; other encode strategies are never cached.
-            return ((flag && dataSource == DataSource.DATA_DISK_CACHE) || dataSource == DataSource.LOCAL) && encodeStrategy == EncodeStrategy.TRANSFORMED;
+        public boolean shouldCacheEncoded(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
+            // ALL caches transformed results only for local data, or for data-cache hits under an
+            // alternate cache key; other encode strategies are never cached.
+            return ((isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE) || dataSource == DataSource.LOCAL) && encodeStrategy == EncodeStrategy.TRANSFORMED;
         }
     };
     public static final DiskCacheStrategy DATA = new DiskCacheStrategy() {
@@ -50,7 +50,7 @@ public abstract class DiskCacheStrategy {
         }
 
         @Override
-        public boolean shouldCacheEncoded(boolean flag, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        public boolean shouldCacheEncoded(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return false;
         }
     };
@@ -74,7 +74,7 @@ public abstract class DiskCacheStrategy {
         }
 
         @Override
-        public boolean shouldCacheEncoded(boolean flag, DataSource dataSource, EncodeStrategy encodeStrategy) {
+        public boolean shouldCacheEncoded(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy) {
             return false;
         }
     };
@@ -83,7 +83,7 @@ public abstract class DiskCacheStrategy {
 
     public abstract boolean isResourceCacheable();
 
-    public abstract boolean shouldCacheEncoded(boolean flag, DataSource dataSource, EncodeStrategy encodeStrategy);
+    public abstract boolean shouldCacheEncoded(boolean isFromAlternateCacheKey, DataSource dataSource, EncodeStrategy encodeStrategy);
 
     public abstract boolean shouldCacheSource(DataSource dataSource);
 }
