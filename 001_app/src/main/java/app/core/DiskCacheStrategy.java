@@ -46,7 +46,7 @@ public abstract class DiskCacheStrategy {
         public boolean shouldCacheSource(DataSource dataSource) {
             // DATA keeps source data from anything except the disk and memory caches, which
             // already hold it.
-            return (dataSource == DataSource.DATA_DISK_CACHE || dataSource == DataSource.MEMORY_CACHE) ? false : true;
+            return dataSource != DataSource.DATA_DISK_CACHE && dataSource != DataSource.MEMORY_CACHE;
         }
 
         @Override
