@@ -20,7 +20,7 @@ public class EpgAdapter extends PresenterEvents {
         public ItemPresenter.ClickListener clickListener;
         public ItemPresenter.SelectListener selectListener;
         public ItemPresenter.PositionListener longClickListener;
-        public ItemPresenter.KeyListener customListener;
+        public ItemPresenter.KeyListener keyListener;
     }
 
     public static class EpgItem extends Presenter.ViewHolder {
@@ -75,7 +75,7 @@ public class EpgAdapter extends PresenterEvents {
     @Override
     protected void onCreate(ItemBridgeAdapter.ViewHolder viewHolder) {
         ItemPresenter.bindEvents(viewHolder, listeners.selectListener, listeners.clickListener,
-                listeners.longClickListener, listeners.customListener);
+                listeners.longClickListener, listeners.keyListener);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class EpgPresenter extends BasePresenter {
             ((TimeShiftView) host).selectEpgIndex(position);
             return true;
         };
-        adapter.listeners.customListener = (itemView, keyCode, keyEvent, position, holder, item) -> {
+        adapter.listeners.keyListener = (itemView, keyCode, keyEvent, position, holder, item) -> {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 final long now = System.currentTimeMillis();
                 // Key-downs within 300 ms of the last accepted one are consumed. For example, with
