@@ -35,8 +35,8 @@ public class AesUtil {
             final String hexDigits = "0123456789ABCDEF";
             StringBuffer buf = new StringBuffer(result.length * 2);
             for (int i = 0; i < result.length; i++) {
-                byte byte0 = result[i];
-                buf.append(hexDigits.charAt(byte0 >> 4 & 0xf)).append(hexDigits.charAt(byte0 & 0xf));
+                byte b = result[i];
+                buf.append(hexDigits.charAt(b >> 4 & 0xf)).append(hexDigits.charAt(b & 0xf));
             }
             return buf.toString();
         }
