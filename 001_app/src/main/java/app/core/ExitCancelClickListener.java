@@ -6,7 +6,7 @@ import com.pelronix.live.exit.ExitView;
 
 /**
  * Click listener of the exit view's cancel button: hands clicks to the held ExitView through
- * onExitClick2.
+ * onCancelClick.
  */
 public final class ExitCancelClickListener implements View.OnClickListener {
 
@@ -28,7 +28,7 @@ public final class ExitCancelClickListener implements View.OnClickListener {
                     s = "\u06e6\u06db\u06e4\u06e7\u06e4\u06e7\u06d8\u06dc\u06dc\u06e4\u06db\u06e1\u06d8\u06eb\u06e8\u06e6\u06d8\u06dc\u06e2\u06dc\u06df\u06e2\u06e1\u06e4\u06d9\u06dc\u06d8\u06e0\u06e7\u06d7\u06e8\u06e6\u06d8\u06d7\u06e1\u06e2\u06e1\u06ec\u06d9\u06e1\u06d9\u06e2\u06dc\u06e4\u06e1\u06d6\u06db\u06d6\u06d8\u06eb\u06df\u06e5";
                     continue;
                 case -1038417739:
-                    exitView.onExitClick2(view);
+                    exitView.onCancelClick(view);
                     s = "\u06e0\u06e5\u06ec\u06e7\u06e2\u06d6\u06d8\u06d9\u06df\u06d7\u06e6\u06ec\u06d7\u06e5\u06e1\u06e8\u06d8\u06e0\u06dc\u06d6\u06d8\u06e6\u06df\u06dc\u06d8\u06e5\u06d9\u06e6\u06d8\u06da\u06d8\u06e6\u06d9\u06e5\u06da\u06d8\u06dc\u06e6\u06da\u06d6\u06e5\u06d8\u06e4\u06d9\u06dc\u06d8\u06eb\u06da\u06e7\u06e1\u06e6\u06db\u06ec\u06d7\u06eb\u06df\u06e5\u06e0\u06e5\u06e1\u06eb";
                     continue;
                 case -805166436:

@@ -144,7 +144,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
         cancelButton.setOnFocusChangeListener(this);
     }
 
-    public void onExitClick2(View v) {
+    public void onCancelClick(View v) {
         ((ExitCallback) exitListener).dismissExit();
     }
 
@@ -160,7 +160,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         if (exitListener != null) {
             ExitFocusHelper.refreshFocus(((ExitCallback) exitListener).host);
         }
