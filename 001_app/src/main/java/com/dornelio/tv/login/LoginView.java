@@ -87,10 +87,9 @@ public class LoginView extends ILoginView implements PageCallback, View.OnClickL
         // Pressing D-pad right on the container moves focus into the form's input view
         if (view == container && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT && event.getAction() == KeyEvent.ACTION_DOWN)
         {
-            LoginPresenter presenter = formHolder;
-            presenter.numberBoard.requestFocus();
+            formHolder.numberBoard.requestFocus();
             // Also leaves touch mode, so the input view gets focus even after touch input.
-            presenter.numberBoard.requestFocusFromTouch();
+            formHolder.numberBoard.requestFocusFromTouch();
             // Consuming the key stops the default focus search from moving focus elsewhere.
             return true;
         }

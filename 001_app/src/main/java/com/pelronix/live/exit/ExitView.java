@@ -118,7 +118,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
         // The dialog is dismissed first. The app then exits only when the host activity is a
         // LiveActivity; any other host just loses the dialog.
         confirmButton.setOnClickListener((v) -> {
-            ExitCallback callback = ((ExitCallback) exitListener);
+            ExitCallback callback = (ExitCallback) exitListener;
             callback.host.dismissExitView();
             if (callback.host.getActivity() != null) {
                 if (callback.host.getActivity() instanceof LiveActivity) {
@@ -195,7 +195,6 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        ipAddress = QrCodeUtils.isEmpty(ipAddress) ? "" : ipAddress;
-        return ipAddress;
+        return QrCodeUtils.isEmpty(ipAddress) ? "" : ipAddress;
     }
 }

@@ -24,7 +24,6 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -202,9 +201,8 @@ public class EpgMenuView extends IEpgMenuView {
         // The restore is posted so it runs after layout. It refreshes the channel rows, reselects
         // the playing row and focuses the channel list.
         post(() -> {
-            BaseAdapter adapter = channelAdapter;
-            if (adapter != null) {
-                adapter.notifyDataSetChanged();
+            if (channelAdapter != null) {
+                channelAdapter.notifyDataSetChanged();
                 channelList.setSelection(channelIndex);
                 channelList.requestFocus();
                 channelList.requestFocusFromTouch();
@@ -269,11 +267,10 @@ public class EpgMenuView extends IEpgMenuView {
                     ((MenuCallback) menuListener).controller.onMenuClicked();
                 } else {
                     Channel channel = channels.get(position);
-                    MenuCallback callback = (MenuCallback) menuListener;
-                    MenuController controller = callback.controller;
+                    MenuController controller = ((MenuCallback) menuListener).controller;
                     if (controller.channelListener != null) {
                         controller.onMenuClicked();
-                        callback.controller.channelListener.onChannelSelected(channel);
+                        controller.channelListener.onChannelSelected(channel);
                     }
                 }
             }

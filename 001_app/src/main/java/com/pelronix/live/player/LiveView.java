@@ -161,8 +161,7 @@ public class LiveView extends ILiveView {
         // The poster view is made visible even when the activity is no longer alive; only the
         // image load is skipped.
         if (QrCodeUtils.isActivityAlive(activity)) {
-            RequestBuilder<Drawable> request = Glide.with(activity).asDrawable().load(posterUrl);
-            request.into(posterImage);
+            Glide.with(activity).asDrawable().load(posterUrl).into(posterImage);
         }
     }
 

@@ -17,7 +17,6 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -195,18 +194,17 @@ public class MenuCornerView extends FrameLayout implements RequestListener {
     @Override
     public boolean onResourceReady(Object resource, Object model, Target target,
                                    DataSource dataSource, boolean isFirstResource) {
-        Drawable vdb = (Drawable) resource;
         return onUrlLoaded(model);
     }
 
     /**
-     * Always returns false; a failure here, such as a non-String model or null info, is swallowed.
+     * Always returns false; a failure here, such as null info, is swallowed.
      */
     public boolean onUrlLoaded(Object urlObject) {
         try {
             // Only a pending load whose URL matches the current material shows the corner;
             // loads for other URLs are ignored.
-            if (pending && info.getMaterialUrl().equals((String) urlObject)) {
+            if (pending && info.getMaterialUrl().equals(urlObject)) {
                 Runnable task = new ShowCornerTask(this);
                 handler.post(task);
             }
