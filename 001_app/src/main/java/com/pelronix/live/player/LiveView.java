@@ -142,11 +142,11 @@ public class LiveView extends ILiveView {
         try {
             float xFactor = DensityHelper.getInstance().getWidth() / 1080.0f;
             float yFactor = DensityHelper.getInstance().getHeight() / 1920.0f;
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, which pass through unscaled.
-            if (width != -1 && width != -2) {
+            // MATCH_PARENT and WRAP_CONTENT pass through unscaled.
+            if (width != ViewGroup.LayoutParams.MATCH_PARENT && width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 width = (int) (width * xFactor);
             }
-            if (height != -1 && height != -2) {
+            if (height != ViewGroup.LayoutParams.MATCH_PARENT && height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                 height = (int) (height * yFactor);
             }
             params.width = width;
