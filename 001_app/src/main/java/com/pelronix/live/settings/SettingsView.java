@@ -149,42 +149,42 @@ public class SettingsView extends ISettingsView {
         // Each tab marks the clicked row as selected, redrawing only when it changed, then
         // forwards the index to that tab's listener. A missing listener ends the handler after the
         // row is marked.
-        rightList.setOnItemClickListener((adapterView, view1, i, l) -> {
+        rightList.setOnItemClickListener((parent, view, position, id) -> {
             if (settingsListener != null) {
                 SettingsPresenter.onInteraction(((ListenerImpl) settingsListener).presenter);
             }
             switch (currentTab) {
                 case 0:
-                    if (i != streamAdapter.selected) {
-                        streamAdapter.selected = i;
+                    if (position != streamAdapter.selected) {
+                        streamAdapter.selected = position;
                         streamAdapter.notifyDataSetChanged();
                     }
                     // Kept so that returning to the stream tab, or pressing right, preselects this
                     // row.
-                    streamIndex = i;
+                    streamIndex = position;
                     if (streamListener == null) {
                         return;
                     }
-                    streamListener.onSelected(i);
+                    streamListener.onSelected(position);
                     break;
 
                 case 1:
-                    if (favoriteAdapter != null && i != favoriteAdapter.selected) {
-                        favoriteAdapter.selected = i;
+                    if (favoriteAdapter != null && position != favoriteAdapter.selected) {
+                        favoriteAdapter.selected = position;
                         favoriteAdapter.notifyDataSetChanged();
                     }
                     if (favoriteListener == null) {
                         return;
                     }
-                    favoriteListener.onSelected(i);
+                    favoriteListener.onSelected(position);
                     break;
 
                 case 2:
                     if (categoryAdapter == null) {
                         return;
                     }
-                    ChannelGroup group = categoryAdapter.categories.get(i);
-                    boolean favorite = true;
+                    ChannelGroup group = categoryAdapter.categories.get(position);
+                    boolean canToggle = true;
                     Channel channel = PlayerManager.instance.currentChannel();
                     // the group holding the playing channel is not toggled
                     for (Channel c : group.channels) {
@@ -192,11 +192,11 @@ public class SettingsView extends ISettingsView {
                         // toggle.
                         if (channel == c) {
                             ScreenUtils.showToast(categoryAdapter.context, R.string.already_favorite);
-                            favorite = false;
+                            canToggle = false;
                             break;
                         }
                     }
-                    if (favorite) {
+                    if (canToggle) {
                         group.hidden = !group.hidden;
                         categoryAdapter.notifyDataSetChanged();
                         // favoritesChanged is set only when a group was actually toggled.
@@ -207,47 +207,47 @@ public class SettingsView extends ISettingsView {
                     break;
 
                 case 3:
-                    if (areaAdapter != null && i != areaAdapter.selected) {
-                        areaAdapter.selected = i;
+                    if (areaAdapter != null && position != areaAdapter.selected) {
+                        areaAdapter.selected = position;
                         areaAdapter.notifyDataSetChanged();
                     }
                     if (areaListener == null) {
                         return;
                     }
-                    areaListener.onSelected(i);
+                    areaListener.onSelected(position);
                     break;
 
                 case 4:
-                    if (playerAdapter != null && i != playerAdapter.selected) {
-                        playerAdapter.selected = i;
+                    if (playerAdapter != null && position != playerAdapter.selected) {
+                        playerAdapter.selected = position;
                         playerAdapter.notifyDataSetChanged();
                     }
                     if (playerListener == null) {
                         return;
                     }
-                    playerListener.onSelected(i);
+                    playerListener.onSelected(position);
                     break;
 
                 case 5:
-                    if (aspectRatioAdapter != null && i != aspectRatioAdapter.selected) {
-                        aspectRatioAdapter.selected = i;
+                    if (aspectRatioAdapter != null && position != aspectRatioAdapter.selected) {
+                        aspectRatioAdapter.selected = position;
                         aspectRatioAdapter.notifyDataSetChanged();
                     }
                     if (aspectRatioListener == null) {
                         return;
                     }
-                    aspectRatioListener.onSelected(i);
+                    aspectRatioListener.onSelected(position);
                     break;
 
                 case 6:
-                    if (autoBootAdapter != null && i != autoBootAdapter.selected) {
-                        autoBootAdapter.selected = i;
+                    if (autoBootAdapter != null && position != autoBootAdapter.selected) {
+                        autoBootAdapter.selected = position;
                         autoBootAdapter.notifyDataSetChanged();
                     }
                     if (autoBootListener == null) {
                         return;
                     }
-                    autoBootListener.onSelected(i);
+                    autoBootListener.onSelected(position);
                     break;
 
                 default:
@@ -327,12 +327,12 @@ public class SettingsView extends ISettingsView {
     }
 
     /**
-     * Stores newId as currentTab even when it is out of range, then returns null for it. Before
+     * Stores tab as currentTab even when it is out of range, then returns null for it. Before
      * returning, it syncs the adapter's selected row with the stored state.
      */
-    public static BaseAdapter selectTab(SettingsView view, int newId) {
+    public static BaseAdapter selectTab(SettingsView view, int tab) {
         BaseAdapter adapter;
-        view.currentTab = newId;
+        view.currentTab = tab;
         switch (view.currentTab) {
             case 0:
                 if (view.streamAdapter != null) {
