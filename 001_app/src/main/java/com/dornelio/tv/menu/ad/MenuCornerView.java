@@ -115,11 +115,11 @@ public class MenuCornerView extends FrameLayout implements RequestListener {
         // Container is a 280dp square, inset 70dp from both the right and bottom edges.
         FrameLayout.LayoutParams cornerLp = (FrameLayout.LayoutParams) container.getLayoutParams();
         int size = DisplayHelper.getInstance().dpToPx(280);
-        int bottomMargin = DisplayHelper.getInstance().dpToPx(70);
+        int margin = DisplayHelper.getInstance().dpToPx(70);
         cornerLp.width = size;
         cornerLp.height = size;
-        cornerLp.rightMargin = bottomMargin;
-        cornerLp.bottomMargin = bottomMargin;
+        cornerLp.rightMargin = margin;
+        cornerLp.bottomMargin = margin;
         container.setLayoutParams(cornerLp);
         setOnClickListener(v -> triggerNotify(this));
     }
