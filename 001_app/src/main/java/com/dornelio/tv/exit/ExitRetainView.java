@@ -15,8 +15,9 @@ import com.tv.core.entity.ExitBannerResponseEntity;
 import com.tv.core.ui.exit.IExiRetainView;
 
 /**
- * Focus listener for the exit-retain view; every focus change is forwarded to the exit dialog that
- * owns the retain listener. The resolve accessors below all hand out that same listener field.
+ * The exit-retain page: the banner's text and picture, a row of recommended channels and a cancel
+ * button. It is its own focus listener and forwards every focus change to the exit dialog that owns
+ * the retain listener. The resolve accessors below all hand out that same listener field.
  */
 public class ExitRetainView extends IExiRetainView implements View.OnFocusChangeListener {
     /**
