@@ -15,8 +15,9 @@ import com.dornelio.tv.R;
 import com.tv.core.ui.login.ILoginView;
 
 /**
- * Only focus handling is implemented here; gaining focus on one of the two tabs switches which tab
- * is active.
+ * The login page with two tabs: the phone tab (the number pad form and the QR panel) and the skip
+ * tab, whose click finishes the login. Gaining focus on one of the two tabs switches which tab is
+ * active.
  */
 public class LoginView extends ILoginView implements PageCallback, View.OnClickListener, View.OnFocusChangeListener,
         View.OnKeyListener {
