@@ -66,7 +66,6 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
             throw new IllegalArgumentException();
         }
         SharedPreferences preferences = appContext.getSharedPreferences("settings.prefs", Context.MODE_PRIVATE);
-        preferences.edit();
         boolean debugMode = preferences.getBoolean("key_debug_mode", false);
         // With debug mode already stored, the IP line shows at once and the QR code cannot take
         // focus. No click listener is attached, so clicks are counted only while debug mode is
