@@ -44,7 +44,7 @@ public abstract class ILiveView extends FrameLayout {
 
     public abstract void showLoading(Activity activity);
 
-    public abstract void showPoster(Activity activity, String url, int player, int retryMax);
+    public abstract void showPoster(Activity activity, String posterUrl, int width, int height);
 
     public abstract void stop();
 
