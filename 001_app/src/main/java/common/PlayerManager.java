@@ -180,7 +180,7 @@ public class PlayerManager {
             info.channelNum = String.valueOf(channel.num);
             info.channelName = channel.name;
             liveView.updateProgramInfo(info);
-            liveView.reset();
+            liveView.showBuffering();
             EpgApi.instance.fetch(channel.id, EpgUtils.formatTime(2, System.currentTimeMillis()), json -> {
                 if (this.channel == channel) {
                     ILiveView.ProgramInfo programs = EpgApi.programInfo(json, System.currentTimeMillis());
@@ -267,20 +267,20 @@ public class PlayerManager {
 
     public static void onPlay() {
         if (instance.liveView != null) {
-            instance.liveView.release();
-            instance.liveView.resume();
+            instance.liveView.hideLoading();
+            instance.liveView.hideBuffering();
         }
     }
 
     public static void onBufferStart() {
         if (instance.liveView != null) {
-            instance.liveView.reset();
+            instance.liveView.showBuffering();
         }
     }
 
     public static void onBufferEnd() {
         if (instance.liveView != null) {
-            instance.liveView.resume();
+            instance.liveView.hideBuffering();
         }
     }
 
@@ -299,7 +299,7 @@ public class PlayerManager {
             instance.videoView.stopPlayback();
         }
         if (instance.liveView != null) {
-            instance.liveView.resume();
+            instance.liveView.hideBuffering();
         }
     }
 }

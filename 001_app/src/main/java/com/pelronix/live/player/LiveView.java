@@ -166,23 +166,23 @@ public class LiveView extends ILiveView {
     }
 
     @Override
-    public void pause() {
+    public void hidePoster() {
         posterImage.setVisibility(View.GONE);
     }
 
     @Override
-    public void resume() {
+    public void hideBuffering() {
         progressBar.setVisibility(View.GONE);
         netSpeedView.stop();
     }
 
     @Override
-    public void release() {
+    public void hideLoading() {
         loadingImage.setVisibility(View.GONE);
     }
 
     @Override
-    public void reset() {
+    public void showBuffering() {
         progressBar.setVisibility(View.VISIBLE);
         netSpeedView.refreshVisibility();
     }

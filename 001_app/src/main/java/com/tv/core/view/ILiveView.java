@@ -56,12 +56,12 @@ public abstract class ILiveView extends FrameLayout {
 
     public abstract void updateProgramInfo(ProgramInfo info);
 
-    public abstract void pause();
+    public abstract void hidePoster();
 
-    public abstract void resume();
+    public abstract void hideBuffering();
 
-    public abstract void reset();
+    public abstract void showBuffering();
 
-    public abstract void release();
+    public abstract void hideLoading();
 
 }
