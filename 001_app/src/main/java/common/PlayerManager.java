@@ -114,7 +114,7 @@ public class PlayerManager {
         });
     }
 
-    public void playGroup(ChannelGroup group) {
+    public void setGroup(ChannelGroup group) {
         this.group = group;
     }
 

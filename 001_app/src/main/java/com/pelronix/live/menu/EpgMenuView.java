@@ -193,7 +193,7 @@ public class EpgMenuView extends IEpgMenuView {
         }
 
         // The player receives the group that selectGroup has just put on show.
-        PlayerManager.getInstance().playGroup(this.channelGroups.get(groupIndex));
+        PlayerManager.getInstance().setGroup(this.channelGroups.get(groupIndex));
     }
 
     @Override

@@ -293,7 +293,7 @@ public class LiveActivity extends BaseActivity implements ProgramStopper {
     public void playChannel(Channel channel) {
         for (ChannelGroup group : ChannelHost.channelCategories) {
             if (group.channels.contains(channel)) {
-                PlayerManager.instance.playGroup(group);
+                PlayerManager.instance.setGroup(group);
                 break;
             }
         }
