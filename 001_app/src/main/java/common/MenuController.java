@@ -18,7 +18,7 @@ public class MenuController {
         callback.hideMenu();
     }
 
-    public static void onMenuHidden(MenuController controller) {
+    public static void onMenuInput(MenuController controller) {
         controller.callback.restartTimeoutTimer();
     }
 

@@ -349,7 +349,7 @@ public class EpgMenuView extends IEpgMenuView {
 
     public final void hideMenu() {
         if (menuListener != null) {
-            MenuController.onMenuHidden(((MenuCallback) menuListener).controller);
+            MenuController.onMenuInput(((MenuCallback) menuListener).controller);
         }
     }
 
