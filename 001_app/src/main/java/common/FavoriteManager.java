@@ -14,7 +14,7 @@ public class FavoriteManager {
     public static final FavoriteManager instance = new FavoriteManager();
 
     public final List<Channel> favorites = new ArrayList<>();
-    public final List<String> favoriteNames = new ArrayList<>();
+    public final List<String> areaNames = new ArrayList<>();
 
     public static FavoriteManager getInstance() {
         return instance;

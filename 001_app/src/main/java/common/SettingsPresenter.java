@@ -64,7 +64,7 @@ public class SettingsPresenter extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        List<String> areas = FavoriteManager.getInstance().favoriteNames;
+        List<String> areas = FavoriteManager.getInstance().areaNames;
         for (ChannelGroup group : categories) {
             for (Channel channel : group.channels) {
                 if (!TextUtils.isEmpty(channel.area) && !areas.contains(channel.area)) {

@@ -128,8 +128,8 @@ public class SettingsView extends ISettingsView {
         favoriteItems.add(getContext().getString(R.string.favorite));
         favoriteItems.add(getContext().getString(R.string.unfavorite));
         favoriteAdapter = new OptionAdapter(getContext(), favoriteItems);
-        // Built once from favoriteNames as they are at construction.
-        areaAdapter = new OptionAdapter(getContext(), FavoriteManager.getInstance().favoriteNames);
+        // Built once from areaNames as they are at construction.
+        areaAdapter = new OptionAdapter(getContext(), FavoriteManager.getInstance().areaNames);
         List<String> playerItems = new ArrayList<>();
         playerItems.add(getContext().getString(R.string.player_system));
         playerItems.add(getContext().getString(R.string.player_media));
