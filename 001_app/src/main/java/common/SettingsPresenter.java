@@ -35,7 +35,7 @@ import java.util.Set;
 public class SettingsPresenter extends BaseDialogFragment {
     public List<ChannelGroup> categories = new ArrayList<>();
     public SettingsView view;
-    public boolean favoritesChanged;
+    public boolean hiddenGroupsChanged;
 
     public static void show(FragmentActivity activity, List<? extends ChannelGroup> categories) {
         SettingsPresenter presenter = new SettingsPresenter();
@@ -158,7 +158,7 @@ public class SettingsPresenter extends BaseDialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (favoritesChanged) {
+        if (hiddenGroupsChanged) {
             Set<String> hiddenIds = new HashSet<>();
             for (ChannelGroup group : categories) {
                 if (group.hidden) {

@@ -199,9 +199,9 @@ public class SettingsView extends ISettingsView {
                     if (canToggle) {
                         group.hidden = !group.hidden;
                         categoryAdapter.notifyDataSetChanged();
-                        // favoritesChanged is set only when a group was actually toggled.
+                        // hiddenGroupsChanged is set only when a group was actually toggled.
                         if (settingsListener != null) {
-                            ((ListenerImpl) settingsListener).presenter.favoritesChanged = true;
+                            ((ListenerImpl) settingsListener).presenter.hiddenGroupsChanged = true;
                         }
                     }
                     break;
