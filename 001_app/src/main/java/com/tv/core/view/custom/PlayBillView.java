@@ -35,12 +35,12 @@ public class PlayBillView extends FrameLayout {
 
         LayoutInflater.from(context).inflate(R.layout.view_playbill, this);
 
-        channelNameView = (TextView) findViewById(R.id.tv_playbill_channel_name);
-        channelNumView = (TextView) findViewById(R.id.tv_playbill_channel_num);
-        currentProgramView = (TextView) findViewById(R.id.tv_playbill_current_program);
-        nextProgramView = (TextView) findViewById(R.id.tv_playbill_next_program);
-        currentTimeView = (TextView) findViewById(R.id.tv_playbill_current_time);
-        nextTimeView = (TextView) findViewById(R.id.tv_playbill_next_time);
+        channelNameView = findViewById(R.id.tv_playbill_channel_name);
+        channelNumView = findViewById(R.id.tv_playbill_channel_num);
+        currentProgramView = findViewById(R.id.tv_playbill_current_program);
+        nextProgramView = findViewById(R.id.tv_playbill_next_program);
+        currentTimeView = findViewById(R.id.tv_playbill_current_time);
+        nextTimeView = findViewById(R.id.tv_playbill_next_time);
 
         // 设置渐变
         float height = channelNumView.getTextSize();
