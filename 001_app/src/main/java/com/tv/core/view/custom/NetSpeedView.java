@@ -29,8 +29,8 @@ public class NetSpeedView extends AppCompatTextView {
     public void refreshVisibility() {
         // Support is checked only for this app's uid. When it is unsupported, the view is hidden
         // and no update chain starts.
-        boolean noNetwork = TrafficStats.getUidRxBytes(getContext().getApplicationInfo().uid) == TrafficStats.UNSUPPORTED;
-        if (noNetwork) {
+        boolean unsupported = TrafficStats.getUidRxBytes(getContext().getApplicationInfo().uid) == TrafficStats.UNSUPPORTED;
+        if (unsupported) {
             setVisibility(GONE);
             return;
         }
