@@ -65,11 +65,11 @@ public class DigitalClockView extends AppCompatTextView {
 
                     setText(DateFormat.format("kk:mm", calendar));
                     invalidate();
-                    long nextTime = SystemClock.uptimeMillis();
+                    long uptime = SystemClock.uptimeMillis();
                     // This gives the next whole second of uptime. For example, at 12345 ms: 1000 -
                     // 345 + 12345 = 13000.
-                    long delayTime = 1000L - nextTime % 1000L + nextTime;
-                    tickHandler.postAtTime(tickTask, delayTime);
+                    long nextTick = 1000L - uptime % 1000L + uptime;
+                    tickHandler.postAtTime(tickTask, nextTick);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
