@@ -42,12 +42,12 @@ public class MyAppGlideModule extends AppGlideModule implements GlideModule {
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 50 * 1024 * 1024 /* size bytes */));
 
         // getSystemService can return null. In that case the low-memory default below is skipped.
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am != null) {
-            ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-            am.getMemoryInfo(mi);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (activityManager != null) {
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(memoryInfo);
             // 低内存时默认使用 RGB_565 解码
-            if (mi.lowMemory) {
+            if (memoryInfo.lowMemory) {
                 // This runs only once, during setup. If memory becomes low later, the default
                 // decode format does not switch.
                 RequestOptions requestOptions = new RequestOptions()
