@@ -19,7 +19,6 @@ public class AppHolder {
      * The device clock corrected by the server's offset kept in "prefs_device".
      */
     public long getServerTime() {
-        Context context = App.instance.context;
-        return context.getSharedPreferences("prefs_device", 0).getLong("diff_time", 0L) + System.currentTimeMillis();
+        return App.instance.context.getSharedPreferences("prefs_device", Context.MODE_PRIVATE).getLong("diff_time", 0L) + System.currentTimeMillis();
     }
 }
