@@ -58,7 +58,7 @@ public class SettingsPresenter extends BaseDialogFragment {
         presenter.handler.sendEmptyMessageDelayed(1, 30 * 1000);
     }
 
-    public static void release(SettingsPresenter presenter) {
+    public static void hideMenu(SettingsPresenter presenter) {
         presenter.hideMenuView();
     }
 

@@ -23,7 +23,7 @@ public class SettingsDialogListener implements CommonTipDialog.Listener {
     @Override
     public void onDismiss() {
         // Called on every dismiss, including those triggered by the handlers below.
-        SettingsPresenter.release(controller);
+        SettingsPresenter.hideMenu(controller);
     }
 
     @Override
