@@ -22,7 +22,7 @@ public class PreviewHolder implements PlaybackHost {
             playerView = new PlayerView(container.getContext(), 1, 1, false);
             playerView.preparedCallback = new PreparedCallback(this);
             playerView.errorCallback = new ErrorCallback(this);
-            playerView.completionListener = new PlayerCompletionListener2(this);
+            playerView.completionListener = new PlaybackCompletionListener(this);
             playerView.stopCallback = new StopCallback(this);
         }
         playerView.videoView.setVisibility(View.VISIBLE);

@@ -2,16 +2,16 @@ package app.core;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public class PlayerCompletionListener2 implements PlayerView.CompletionListener {
+public class PlaybackCompletionListener implements PlayerView.CompletionListener {
 
     /**
      * The owner is ignored; completion always goes to the static PlaybackManager.
      */
-    public PlayerCompletionListener2(PlaybackHost owner) {
+    public PlaybackCompletionListener(PlaybackHost owner) {
     }
 
     @Override
-    public void onCompletion(IMediaPlayer iMediaPlayer) {
+    public void onCompletion(IMediaPlayer mp) {
         PlaybackManager.onPlaybackCompleted();
     }
 }
