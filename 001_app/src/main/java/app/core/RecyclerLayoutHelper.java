@@ -10,16 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerLayoutHelper extends LayoutOrientationHelper {
     @Override
     public int getDecoratedLeft(View view) {
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Uses the transformed bounding box, so child translation, scale and rotation count;
         // tmpRect is shared scratch space and is overwritten by each call.
-        layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
+        this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.left;
     }
     @Override
     public int getDecoratedRight(View view) {
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
-        layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
+        this.layoutManager.getTransformedBoundingBox(view, true, this.tmpRect);
         return this.tmpRect.right;
     }
     @Override
@@ -38,7 +36,7 @@ public final class RecyclerLayoutHelper extends LayoutOrientationHelper {
     @Override
     public int getVerticalSpace(View view) {
         // Full height a child occupies: decorated measured height plus top and bottom margins.
-        return this.layoutManager.getDecoratedMeasuredHeight(view) + ((int) ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin);
+        return this.layoutManager.getDecoratedMeasuredHeight(view) + ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin + ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
     }
     @Override
     public int getHorizontalSpace(View view) {
@@ -50,9 +48,8 @@ public final class RecyclerLayoutHelper extends LayoutOrientationHelper {
     }
     @Override
     public int getContentWidth() {
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Space between the paddings, e.g. width 1080 with paddings 24 and 16 gives 1040.
-        return layoutManager.mWidth - layoutManager.getPaddingLeft() - this.layoutManager.getPaddingRight();
+        return this.layoutManager.getWidth() - this.layoutManager.getPaddingLeft() - this.layoutManager.getPaddingRight();
     }
     @Override
     public int getMarginBottom() {
@@ -64,18 +61,17 @@ public final class RecyclerLayoutHelper extends LayoutOrientationHelper {
     }
     @Override
     public int getAvailableWidth() {
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // End edge inside the right padding, e.g. width 1080 with right padding 24 gives 1056.
-        return layoutManager.mWidth - layoutManager.getPaddingRight();
+        return this.layoutManager.getWidth() - this.layoutManager.getPaddingRight();
     }
     @Override
     public int getTotalWidth() {
-        return this.layoutManager.mWidth;
+        return this.layoutManager.getWidth();
     }
     @Override
-    public void offsetChildren(int i) {
+    public void offsetChildren(int amount) {
         // Positive values shift every child to the right.
-        this.layoutManager.offsetChildrenHorizontal(i);
+        this.layoutManager.offsetChildrenHorizontal(amount);
     }
     public RecyclerLayoutHelper(RecyclerView.LayoutManager layoutManager) {
         super(layoutManager, null);
