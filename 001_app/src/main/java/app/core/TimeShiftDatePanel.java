@@ -65,9 +65,9 @@ public class TimeShiftDatePanel extends BasePresenter {
             cal.add(Calendar.DAY_OF_MONTH, 1);
         }
 
-        long dayStart = ThemeResolver.startOfDay(channelTime - 518400000);
+        long dayStart = ThemeResolver.startOfDay(channelTime - 6 * TimeShiftHelper.DAY);
         long currentStart = ThemeResolver.startOfDay(currentTime);
-        int selectIdx = (int) ((currentStart - dayStart) / 86400000L);
+        int selectIdx = (int) ((currentStart - dayStart) / TimeShiftHelper.DAY);
         if (selectIdx < 0 || selectIdx > dayCount - 1) {
             selectIdx = 0;
         }
