@@ -45,7 +45,7 @@ public class MenuDataManager {
      * A shared category's channels from its list, one "name,stream address" line each; each
      * channel's id (its address) joins keys.
      */
-    public List<Channel> resourceState(String content, String groupId, Set<String> keys, int type) {
+    public List<Channel> parseChannels(String content, String groupId, Set<String> keys, int type) {
         List<Channel> channels = new ArrayList<>();
         if (TextUtils.isEmpty(content)) {
             return channels;

@@ -51,7 +51,7 @@ public class SharedCodeManager {
          // keyed as 7.
          int number = Integer.parseInt(code);
          String content = FileUtils.readFile(file);
-         List<Channel> channels = MenuDataManager.instance.resourceState(content, String.valueOf(number), this.sharedCodeKeys, 1);
+         List<Channel> channels = MenuDataManager.instance.parseChannels(content, String.valueOf(number), this.sharedCodeKeys, 1);
          if (channels != null && !channels.isEmpty()) {
             category = new ChannelGroup(number, this.context.getResources().getString(R.string.menu_category_real_shared, Integer.valueOf(number)), channels, 41);
          }
@@ -121,7 +121,7 @@ public class SharedCodeManager {
    }
 
    public final List<Channel> loadSharedItems(String content, int index) {
-      return MenuDataManager.instance.resourceState(content, String.valueOf(index), this.sharedCodeKeys, 1);
+      return MenuDataManager.instance.parseChannels(content, String.valueOf(index), this.sharedCodeKeys, 1);
    }
 
    /**
