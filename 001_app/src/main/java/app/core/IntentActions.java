@@ -38,7 +38,7 @@ public class IntentActions {
     public static final String AM_KEY = "am";
     public static final String AM_PATH = "/api/am";
     public static final String ACTION_ACTIVATE = "com.tv.core.action.ACTIVATE";
-    public static final String ACTION = "com.tv.core.action.REFRESH_MENU";
+    public static final String ACTION_REFRESH_MENU = "com.tv.core.action.REFRESH_MENU";
     public static final String ACTION_PLAY_BY_NAME = "com.tv.core.action.PLAY_BY_NAME";
     public static final String ACTION_PLAY_BY_NUMBER = "com.tv.core.action.PLAY_BY_NUMBER";
     public static final String ACTION_PLAY_BY_ID = "com.tv.core.action.PLAY_BY_ID";

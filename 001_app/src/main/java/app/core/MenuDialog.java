@@ -223,7 +223,7 @@ public class MenuDialog extends BaseDialogFragment {
         channelMenuView.cornerView.setCallBack(channelMenuView.cornerListener);
 
         receiver = new MenuReceiver(this);
-        final IntentFilter filter = new IntentFilter(IntentActions.ACTION);
+        final IntentFilter filter = new IntentFilter(IntentActions.ACTION_REFRESH_MENU);
         LocalBroadcastManager.getInstance(AppHolder.app.context).registerReceiver(receiver, filter);
 
         return (View) menuView;
@@ -349,7 +349,7 @@ public class MenuDialog extends BaseDialogFragment {
                 if (dialog == null)
                     return;
 
-                if (IntentActions.ACTION.equals(intent.getAction())) {
+                if (IntentActions.ACTION_REFRESH_MENU.equals(intent.getAction())) {
                     dialog.refreshMenu();
                 }
             } catch (Throwable t) {

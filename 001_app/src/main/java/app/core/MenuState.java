@@ -37,7 +37,7 @@ public class MenuState {
      * Asks the open menu to redraw from its data.
      */
     public void refresh() {
-        LocalBroadcastManager.getInstance(App.instance.context).sendBroadcast(new Intent(IntentActions.ACTION));
+        LocalBroadcastManager.getInstance(App.instance.context).sendBroadcast(new Intent(IntentActions.ACTION_REFRESH_MENU));
     }
 
     public void put(String key, long value) {
