@@ -70,7 +70,7 @@ public class LoginPresenter extends BaseDialogPage implements View.OnClickListen
         String phone = titleView.getText().toString();
         if (v == container && !confirmed && phone.length() == 11) {
             trackEvent(this);
-            uploadAsync(phone);
+            requestCodeAsync(phone);
         }
     }
 
@@ -1249,12 +1249,12 @@ public class LoginPresenter extends BaseDialogPage implements View.OnClickListen
     }
 
     /**
-     * Hands the upload to the io executor; ResultCallback receives the outcome for this phone.
+     * Hands the code request to the io executor; ResultCallback receives the outcome for this phone.
      */
-    public final void uploadAsync(String phone) {
+    public final void requestCodeAsync(String phone) {
         AppSettings settings = AppSettings.INSTANCE;
         ResultCallback callback = new ResultCallback(this, phone);
-        AppExecutors.INSTANCE.io.execute(new SyncTask(settings, phone, callback));
+        AppExecutors.INSTANCE.io.execute(new CodeRequestTask(settings, phone, callback));
         // the analytics event is sent only once
         if (!active) {
             // Set before the call, so a throwing onEvent still counts as sent and is never

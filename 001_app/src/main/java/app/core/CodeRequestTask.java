@@ -3,12 +3,12 @@ package app.core;
 /**
  * Asks the server to send a sign-in code to the phone and hands the answer to the callback.
  */
-public class SyncTask implements Runnable {
+public class CodeRequestTask implements Runnable {
     public final AppSettings settings;
     public final String phone;
     public final ResultCallback callback;
 
-    public SyncTask(AppSettings settings, String phone, ResultCallback callback) {
+    public CodeRequestTask(AppSettings settings, String phone, ResultCallback callback) {
         this.settings = settings;
         this.phone = phone;
         this.callback = callback;
