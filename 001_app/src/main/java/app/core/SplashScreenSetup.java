@@ -1,7 +1,5 @@
 package app.core;
 
-import android.graphics.drawable.Drawable;
-
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -41,27 +39,19 @@ public class SplashScreenSetup implements Runnable {
 
          @Override
          public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-            Drawable drawable = (Drawable)resource;
             return false;
          }
       });
       SplashView view = this.splashView;
       view.countdownView.setCountdownTime(view.adEntity.getShowTime());
-      ISplashView.Listener listener = this.splashView.listener;
-      if (listener != null) {
-         SplashListener splashListener = (SplashListener)listener;
-      }
 
       this.splashView.adImageView.setFocusable(true);
       this.splashView.adImageView.setFocusableInTouchMode(true);
       this.splashView.adImageView.setClickable(true);
       // Focus is requested so that key events reach the key listener set below.
       this.splashView.adImageView.requestFocus();
-      view = this.splashView;
       view.adImageView.setOnClickListener(view);
-      view = this.splashView;
       view.adImageView.setOnKeyListener(view);
-      view = this.splashView;
       // The countdown starts last, after its time and the listeners are set, with the splash view
       // as callback.
       view.countdownView.start(view);
