@@ -38,9 +38,6 @@ public class ImageLoader {
     public static void clearDiskCache(Context context) {
         try {
             Glide runtime = Glide.get(context);
-            if (runtime == null) {
-                throw null;
-            }
             // 清除磁盘缓存（必须在后台线程）
             if (!Util.isOnBackgroundThread()) {
                 throw new IllegalArgumentException("You must call this method on a background thread");

@@ -20,9 +20,7 @@ public class InitTask implements Callable {
                 // The string is loaded only when no cache exists or its entry status is other than
                 // 2.
                 if (cache == null || cache.entry.getStatus() != 2) {
-                    StringLoader loader = new StringLoader();
-                    String result = (String) loader.load(new Void[0]);
-                    sharedState.value = result;
+                    sharedState.value = (String) new StringLoader().load();
                 }
             }
         } catch (Throwable t) {

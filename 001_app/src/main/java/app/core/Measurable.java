@@ -11,8 +11,6 @@ public abstract class Measurable {
     public final List<ChangeListener> listeners;
 
     public Measurable() {
-        new ArrayList(2);
-        new ArrayList(2);
         listeners = new ArrayList(4);
     }
 

@@ -53,7 +53,7 @@ public class SharedCodeManager {
          String content = FileUtils.readFile(file);
          List<Channel> channels = MenuDataManager.instance.parseChannels(content, String.valueOf(number), this.sharedCodeKeys, 1);
          if (channels != null && !channels.isEmpty()) {
-            category = new ChannelGroup(number, this.context.getResources().getString(R.string.menu_category_real_shared, Integer.valueOf(number)), channels, 41);
+            category = new ChannelGroup(number, this.context.getResources().getString(R.string.menu_category_real_shared, number), channels, 41);
          }
       }
       return category;
@@ -80,9 +80,6 @@ public class SharedCodeManager {
          // are written back to shared_codes, each followed by †, as in 12†34†.
          SharedStore sharedStore = this.store;
          Collection keys = null;
-         if (sharedStore == null) {
-            throw null;
-         }
          try {
             if (sharedStore.store instanceof MMKV) {
                String[] allKeys = ((MMKV)sharedStore.store).allKeys();

@@ -62,9 +62,6 @@ public class TimeShiftDialog extends BaseDialogFragment {
          }
       });
       TimeShiftView view = (TimeShiftView)this.timeShiftView;
-      if (view == null) {
-         throw null;
-      }
       MenuState state = MenuState.instance;
       Channel channel = MenuState.selectedItem;
       // With no selected channel the view shows its empty state and no EPG fetch starts.

@@ -25,7 +25,7 @@ public class VerticalImageSpan extends ImageSpan {
       int transY = lineSum / 2 - drawableBottom / 2;
       // save and restore keep the translation out of later drawing on the canvas.
       canvas.save();
-      canvas.translate(x, (float)transY);
+      canvas.translate(x, transY);
       drawable.draw(canvas);
       canvas.restore();
    }
