@@ -8,12 +8,12 @@ public class IdentifierObserver extends ContentObserver {
     public String key;
     public int index;
 
-    public IdentifierObserver(IdentifierIdClient client, int i, String str) {
+    public IdentifierObserver(IdentifierIdClient client, int index, String key) {
         // A null handler means onChange runs on whatever thread delivers the notification.
         super(null);
         this.client = client;
-        this.index = i;
-        this.key = str;
+        this.index = index;
+        this.key = key;
     }
 
     @Override // android.database.ContentObserver

@@ -49,19 +49,19 @@ public class ImageLoader {
     }
 
     /**
-     * value is boxed as an Integer, so the image library treats it as a resource id.
+     * resId is boxed as an Integer, so the image library treats it as a resource id.
      */
-    public static void loadResource(Context context, int value, ImageView imageView) {
+    public static void loadResource(Context context, int resId, ImageView imageView) {
         try {
-            Glide.with(context).asDrawable().load(Integer.valueOf(value)).apply(defaultOptions).into(imageView);
+            Glide.with(context).asDrawable().load(Integer.valueOf(resId)).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
     }
 
-    public static void loadDrawable(Context context, int i, ImageView imageView) {
+    public static void loadDrawable(Context context, int resId, ImageView imageView) {
         try {
-            Glide.with(context).asDrawable().load(ResourceUtils.getDrawable(context, i)).apply(defaultOptions).into(imageView);
+            Glide.with(context).asDrawable().load(ResourceUtils.getDrawable(context, resId)).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }

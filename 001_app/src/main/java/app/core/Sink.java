@@ -12,5 +12,5 @@ public interface Sink extends Closeable, Flushable {
     @Override
     void flush();
     Timeout timeout();
-    void write(Buffer buffer, long j);
+    void write(Buffer source, long byteCount);
 }

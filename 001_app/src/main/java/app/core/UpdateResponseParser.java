@@ -7,10 +7,10 @@ public class UpdateResponseParser {
     /**
      * Returns null when errcode is not zero or when anything fails while parsing.
      */
-    public UpdateResult parse(String str) {
+    public UpdateResult parse(String json) {
         try {
 
-            JSONObject root = new JSONObject(str);
+            JSONObject root = new JSONObject(json);
             int code = root.getInt("errcode");
             if (0 == code) {
 
