@@ -45,7 +45,7 @@ public class MenuState {
     }
 
     /** How far the time-shifted play trails live, 0 while live. */
-    public long getStartTime() {
+    public long getTimeShiftOffset() {
         return TimeShiftHelper.instance.getOffset();
     }
 }

@@ -16,21 +16,20 @@ import com.dornelio.tv.timeshift.TimeShiftView;
 import common.Channel;
 
 /**
- * Dialog holding the time-shift view. On dismissal it records how far playback has moved from the
- * menu start time.
+ * Dialog holding the time-shift view. On dismissal it records the play position: now less how far
+ * play trails live.
  */
 public class TimeShiftDialog extends BaseDialogFragment {
    public ITimeShiftView timeShiftView;
 
    @Override
    public void onDismiss(DialogInterface dialog) {
-      // A position is stored only while time shifting. It is now minus start, so now 10000 and
-      // start 4000 store 6000.
+      // A position is stored only while time shifting. It is now minus the time-shift offset, so
+      // now 10000 and offset 4000 store 6000.
       if (((TimeShiftView)this.timeShiftView).isTimeShifting) {
          MenuState state = MenuState.instance;
          long now = AppContext.instance.now();
-         long startTime = state.getStartTime();
-         long position = now - startTime;
+         long position = now - state.getTimeShiftOffset();
          state.put(MenuState.playPositionKey, position);
       }
 
@@ -71,19 +70,19 @@ public class TimeShiftDialog extends BaseDialogFragment {
          String code = channel.id;
          boolean allowPast = channel.isTimeShift;
          long now = AppContext.instance.now();
-         long offset = now - state.getStartTime();
+         long playTime = now - state.getTimeShiftOffset();
          EpgPresenter loader = view.epgLoader;
-         EpgPresenter.EpgCallback callback = programs -> view.showPrograms(now, offset, allowPast, programs);
+         EpgPresenter.EpgCallback callback = programs -> view.showPrograms(now, playTime, allowPast, programs);
          loader.channelCode = code;
          loader.allowPast = allowPast;
-         // The EPG date comes from the offset, not from now. The lambda captures it so the result
-         // is matched to the date requested.
-         String date = loader.currentRequestId = ThemeResolver.format(offset, "yyyyMMdd");
+         // The EPG date comes from the play time, not from now. The lambda captures it so the
+         // result is matched to the date requested.
+         String date = loader.currentRequestId = ThemeResolver.format(playTime, "yyyyMMdd");
          TimeShiftView loaderView = (TimeShiftView)loader.view;
          // The loading indicator is posted after 800 ms, so a fast response can arrive before it
          // appears.
          loaderView.handler.postDelayed(loaderView.loadingRunnable, 800L);
-         EpgApi.instance.fetch(code, loader.currentRequestId, result -> loader.loadEpg(date, callback, now, offset, ContentEntity.fromJson(result)));
+         EpgApi.instance.fetch(code, loader.currentRequestId, result -> loader.loadEpg(date, callback, now, playTime, ContentEntity.fromJson(result)));
       }
       return (View)this.timeShiftView;
    }
@@ -98,7 +97,7 @@ public class TimeShiftDialog extends BaseDialogFragment {
    }
 
    /**
-    * Close and back both call closeDialog. Only hide uses hideDialog.
+    * Close and back both call closeMenuView. Only hide calls hideMenuView.
     */
    public static void onCloseRequested(TimeShiftDialog dialog) {
       dialog.closeMenuView();
