@@ -15,7 +15,7 @@ import com.dornelio.tv.R;
  * The day row of the time-shift view. The focused day takes the selected background and colour;
  * the chosen day (selectedIndex) keeps the indicator while focus is elsewhere.
  */
-public class DayAdapter extends PresenterEvents {
+public class DayAdapter extends PresenterAdapter {
     public static class Listeners {
         public ItemPresenter.SelectListener onItemSelectedListener;
         public ItemPresenter.PositionListener onItemClickListener;

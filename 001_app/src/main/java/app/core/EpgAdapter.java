@@ -15,7 +15,7 @@ import com.tv.core.entity.ContentEntity;
  * The programme row of the time-shift view: the playing programme's cell is activated, the
  * programme on air now is at selectedIndex.
  */
-public class EpgAdapter extends PresenterEvents {
+public class EpgAdapter extends PresenterAdapter {
     public static class Listeners {
         public ItemPresenter.ClickListener clickListener;
         public ItemPresenter.SelectListener selectListener;

@@ -15,7 +15,7 @@ import com.tv.core.entity.ExitBannerResponseEntity;
  * A row presenter whose item presenter shows one rounded picture per exit-banner entry and zooms
  * it on focus.
  */
-public class ExitBannerRowPresenter extends PresenterEvents {
+public class ExitBannerRowPresenter extends PresenterAdapter {
     @Override
     public Presenter createItemPresenter() {
         // This is the starting state for the dispatch loop below.

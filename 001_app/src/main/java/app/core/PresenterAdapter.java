@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A row adapter whose items are drawn by the presenter createItemPresenter gives.
  */
-public abstract class PresenterEvents extends ItemBridgeAdapter {
+public abstract class PresenterAdapter extends ItemBridgeAdapter {
 
     public abstract Presenter createItemPresenter();
 
