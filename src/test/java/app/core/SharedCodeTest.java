@@ -63,7 +63,7 @@ public class SharedCodeTest {
         }
         view.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         long deadline = System.currentTimeMillis() + 20000;
-        while (SharedCodeManager.instance.loaded.get() && System.currentTimeMillis() < deadline) {
+        while (SharedCodeManager.instance.lookupRunning.get() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

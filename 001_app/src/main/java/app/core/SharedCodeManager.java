@@ -28,7 +28,7 @@ public class SharedCodeManager {
    public static final SharedCodeManager instance = new SharedCodeManager();
    public final Set<String> sharedCodeKeys = new HashSet<>();
    public final List<ChannelGroup> sharedCategories = new ArrayList<>();
-   public final AtomicBoolean loaded = new AtomicBoolean(false);
+   public final AtomicBoolean lookupRunning = new AtomicBoolean(false);
    public final Context context = AppContext.instance.context;
    public final SharedStore store = new SharedStore(context, "hxzb_shared", 0, true);
    public final ChannelGroup addSharedItem = new ChannelGroup(context.getResources().getString(R.string.menu_category_add_shared), 42);
@@ -125,7 +125,7 @@ public class SharedCodeManager {
     * Looks the code up in the background; a lookup already running makes this one do nothing.
     */
    public void addCode(String code, SharedCodeListener listener) {
-      if (this.loaded.compareAndSet(false, true)) {
+      if (this.lookupRunning.compareAndSet(false, true)) {
          App.instance.executor.execute(new SharedCodeTask(this, code, listener));
       }
    }

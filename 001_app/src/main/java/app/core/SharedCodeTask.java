@@ -29,7 +29,7 @@ public class SharedCodeTask implements Runnable {
             final String content = resp.getContent();
             if (StringUtils.Helper.isEmpty(content)) {
                 SharedView.showError(((SharedHost) listener).host);
-                owner.loaded.set(false);
+                owner.lookupRunning.set(false);
                 return;
             }
 
@@ -49,7 +49,7 @@ public class SharedCodeTask implements Runnable {
             } else {
                 if (content.equals(owner.store.get(id, "")) && file.exists()) {
                     SharedView.showExists(((SharedHost) listener).host);
-                    owner.loaded.set(false);
+                    owner.lookupRunning.set(false);
                     return;
                 }
             }
@@ -61,7 +61,7 @@ public class SharedCodeTask implements Runnable {
             HttpResponse response = Http.Holder.instance.execute(request);
             if (response.body == null) {
                 SharedView.showError(((SharedHost) listener).host);
-                owner.loaded.set(false);
+                owner.lookupRunning.set(false);
                 return;
             }
 
@@ -70,7 +70,7 @@ public class SharedCodeTask implements Runnable {
             final List<Channel> entries = owner.loadSharedItems(body, index);
             if (entries == null || entries.isEmpty()) {
                 SharedView.showError(((SharedHost) listener).host);
-                owner.loaded.set(false);
+                owner.lookupRunning.set(false);
                 return;
             }
 
@@ -106,13 +106,13 @@ public class SharedCodeTask implements Runnable {
                     SharedView.showUpdated(((SharedHost) listener).host);
                 }
             }
-            owner.loaded.set(false);
+            owner.lookupRunning.set(false);
         } catch (Throwable t) {
             t.printStackTrace();
             if (listener != null) {
                 SharedView.showError(((SharedHost) listener).host);
             }
-            owner.loaded.set(false);
+            owner.lookupRunning.set(false);
         }
     }
 }
