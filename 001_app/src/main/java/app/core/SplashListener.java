@@ -7,9 +7,9 @@ import com.tv.core.view.ISplashView;
  * LiveActivity's listener on its splash.
  */
 public class SplashListener implements ISplashView.Listener {
-    public final LiveActivity outer;
+    public final LiveActivity activity;
 
-    public SplashListener(LiveActivity outer) {
-        this.outer = outer;
+    public SplashListener(LiveActivity activity) {
+        this.activity = activity;
     }
 }

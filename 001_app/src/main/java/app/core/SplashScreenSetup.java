@@ -30,7 +30,7 @@ public class SplashScreenSetup implements Runnable {
             view.hideAd();
             ISplashView.Listener listener = view.listener;
             if (listener != null) {
-               ((SplashListener)listener).outer.splashView.onFinish();
+               ((SplashListener)listener).activity.splashView.onFinish();
             }
 
             // Returning false leaves the image library's default failure handling in place.
