@@ -40,7 +40,7 @@ public class ImageLoaderTest {
         ImageLoader.loadUrl(RuntimeEnvironment.getApplication(), url, plain);
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(ImageLoader.fallbackOptions.isTransformationSet());
-        assertTrue(ImageLoader.fallbackOptions.getTransformations().isEmpty());
+        assertFalse(ImageLoader.urlOptions.isTransformationSet());
+        assertTrue(ImageLoader.urlOptions.getTransformations().isEmpty());
     }
 }

@@ -28,7 +28,7 @@ public class ImageLoader {
      * URL loads keep the fetched source data on disk, so later loads of the same URL can be served
      * from that data.
      */
-    public static final RequestOptions fallbackOptions = new RequestOptions()
+    public static final RequestOptions urlOptions = new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.DATA);
 
     /**
@@ -86,7 +86,7 @@ public class ImageLoader {
      */
     public static void loadUrl(Context context, String url, ImageView imageView) {
         try {
-            Glide.with(context).asDrawable().load(url).apply(fallbackOptions).into(imageView);
+            Glide.with(context).asDrawable().load(url).apply(urlOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -100,9 +100,9 @@ public class ImageLoader {
             Context context = imageView.getContext();
             // A radius of zero or less loads the URL without rounded corners.
             if (radius > 0) {
-                Glide.with(context).asDrawable().load(url).apply(fallbackOptions).transform(new RoundedCorners(radius)).into(imageView);
+                Glide.with(context).asDrawable().load(url).apply(urlOptions).transform(new RoundedCorners(radius)).into(imageView);
             } else {
-                Glide.with(context).asDrawable().load(url).apply(fallbackOptions).into(imageView);
+                Glide.with(context).asDrawable().load(url).apply(urlOptions).into(imageView);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -119,7 +119,7 @@ public class ImageLoader {
             Glide.with(context)
                     .load(url)
                     .listener(listener)
-                    .apply(fallbackOptions)
+                    .apply(urlOptions)
                     .into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
