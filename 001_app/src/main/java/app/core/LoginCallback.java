@@ -14,7 +14,7 @@ public class LoginCallback {
         if (code == 0) {
             presenter.handler.post(presenter.callback::onLoginSuccess);
         } else {
-            LoginPresenter.postUpdate(presenter, code);
+            LoginPresenter.reportError(presenter, code);
         }
     }
 }

@@ -41,9 +41,9 @@ public class LoginPresenter extends BaseDialogPage implements View.OnClickListen
         colorHighlight = res.getColor(2131099794);
     }
 
-    // Static accessor that forwards the code to the instance's report method.
-    public static void postUpdate(LoginPresenter presenter, int code) {
-        presenter.reportEvent(code);
+    // Static accessor that forwards the code to the instance's error report.
+    public static void reportError(LoginPresenter presenter, int code) {
+        presenter.postErrorMessage(code);
     }
 
     public static void trackEvent(LoginPresenter presenter) {
@@ -79,7 +79,7 @@ public class LoginPresenter extends BaseDialogPage implements View.OnClickListen
         hintText.setText(confirmed ? R.string.tip_continue : R.string.login_hint_phone);
     }
 
-    public void reportEvent(int code) {
+    public void postErrorMessage(int code) {
         handler.post(new LoginRunnable(this, code));
     }
 

@@ -15,7 +15,7 @@ public class ResultCallback {
 
     public void onResult(int code) {
         if (code != 0) {
-            LoginPresenter.postUpdate(presenter, code);
+            LoginPresenter.reportError(presenter, code);
             return;
         }
         presenter.handler.post(() -> {
