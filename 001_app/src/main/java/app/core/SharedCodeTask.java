@@ -25,26 +25,26 @@ public class SharedCodeTask implements Runnable {
     @Override
     public void run() {
         try {
-            final ShareResponse.Payload resp = (ShareResponse.Payload) new ShareApi().execute(new String[]{String.format("?code=%s", code)});
-            final String content = resp.getContent();
+            final ShareResponse.Payload payload = new ShareApi().execute(new String[]{String.format("?code=%s", code)});
+            final String content = payload.getContent();
             if (StringUtils.Helper.isEmpty(content)) {
                 SharedView.showError(((SharedHost) listener).host);
                 owner.lookupRunning.set(false);
                 return;
             }
 
-            final String id = resp.getId();
+            final String id = payload.getId();
             final File file = new File(owner.context.getFilesDir(), id);
-            ChannelGroup node = null;
+            ChannelGroup category = null;
             for (ChannelGroup item : owner.sharedCategories) {
                 if (item.channels != null && String.valueOf(item.id).equals(id)) {
-                    node = item;
+                    category = item;
                     break;
                 }
             }
 
             boolean created = false;
-            if (node == null) {
+            if (category == null) {
                 created = true;
             } else {
                 if (content.equals(owner.store.get(id, "")) && file.exists()) {
@@ -55,7 +55,7 @@ public class SharedCodeTask implements Runnable {
             }
 
             HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-            requestBuilder.url(resp.getUrl());
+            requestBuilder.url(payload.getUrl());
             requestBuilder.validate();
             HttpRequest request = requestBuilder.build();
             HttpResponse response = Http.Holder.instance.execute(request);
@@ -66,7 +66,7 @@ public class SharedCodeTask implements Runnable {
             }
 
             final String body = response.body.string();
-            final int index = node == null ? Integer.parseInt(id) : Integer.parseInt(node.id);
+            final int index = category == null ? Integer.parseInt(id) : Integer.parseInt(category.id);
             final List<Channel> entries = owner.loadSharedItems(body, index);
             if (entries == null || entries.isEmpty()) {
                 SharedView.showError(((SharedHost) listener).host);
@@ -83,13 +83,13 @@ public class SharedCodeTask implements Runnable {
 
             owner.store.save(id, content);
             FileUtils.writeText(body, file);
-            if (node == null) {
+            if (category == null) {
                 String name = owner.context.getResources().getString(R.string.menu_category_real_shared, index);
-                node = new ChannelGroup(index, name, entries, 41);
+                category = new ChannelGroup(index, name, entries, 41);
             } else {
-                node.channels = entries;
+                category.channels = entries;
             }
-            MenuDataManager.instance.addItem(node, created);
+            MenuDataManager.instance.addItem(category, created);
 
             if (listener != null) {
                 if (created) {
