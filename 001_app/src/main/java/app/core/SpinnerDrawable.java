@@ -10,7 +10,7 @@ public abstract class SpinnerDrawable extends BaseDrawable {
         Rect innerBounds = getInnerBounds(bounds);
         // 根据子Drawable数量计算每个子Drawable的半宽
         int childCount = getChildCount();
-        int diameter = (int) ((double) innerBounds.width() * Math.PI / 3.6f / (double) childCount);
+        int diameter = (int) (innerBounds.width() * Math.PI / 3.6f / childCount);
         int centerX = innerBounds.centerX();
         int startX = centerX - diameter;
         int endX = centerX + diameter;
