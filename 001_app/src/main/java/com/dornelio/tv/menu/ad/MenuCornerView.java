@@ -205,8 +205,7 @@ public class MenuCornerView extends FrameLayout implements RequestListener {
             // Only a pending load whose URL matches the current material shows the corner;
             // loads for other URLs are ignored.
             if (pending && info.getMaterialUrl().equals(urlObject)) {
-                Runnable task = new ShowCornerTask(this);
-                handler.post(task);
+                handler.post(new ShowCornerTask(this));
             }
         } catch (Throwable ignored) {}
         return false;
