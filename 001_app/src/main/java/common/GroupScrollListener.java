@@ -16,7 +16,7 @@ public class GroupScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView listView, int scrollState) {
-        EpgMenuView.hideMenuOf(view);
+        EpgMenuView.restartAutoHideOf(view);
     }
 
     @Override

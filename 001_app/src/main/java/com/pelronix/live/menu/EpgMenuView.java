@@ -74,7 +74,7 @@ public class EpgMenuView extends IEpgMenuView {
     public final CornerCallback cornerListener = new CornerCallback() {
         @Override
         public void onCornerClicked() {
-            hideMenu();
+            restartAutoHide();
         }
 
         @Override
@@ -210,7 +210,7 @@ public class EpgMenuView extends IEpgMenuView {
         });
         groupList.setOnItemSelectedListener(new GroupSelectedListener(this));
         groupList.setOnItemClickListener((parent, view, position, id) -> {
-            hideMenu();
+            restartAutoHide();
             // The add-shared entry (type 42) closes the menu and opens the share-code page.
             if (channelGroups.get(position).type == 42) {
                 ((MenuCallback) menuListener).controller.onMenuClicked();
@@ -236,10 +236,10 @@ public class EpgMenuView extends IEpgMenuView {
             menuListener.showDeleteDialog(channelGroups.get(position));
             return true;
         });
-        // Every key on the group list calls hideMenu, not only DPAD_RIGHT. Right lands on the
-        // playing channel when its group is on show, and on the first row otherwise.
+        // Every key on the group list restarts the auto-hide timer, not only DPAD_RIGHT. Right
+        // lands on the playing channel when its group is on show, and on the first row otherwise.
         groupList.setOnKeyListener((v, keyCode, event) -> {
-            hideMenu();
+            restartAutoHide();
             if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 if (groupIndex == playingGroupIndex) {
                     channelList.setSelection(channelIndex);
@@ -255,7 +255,7 @@ public class EpgMenuView extends IEpgMenuView {
         groupList.setOnScrollListener(new GroupScrollListener(this));
 
         channelList.setOnItemClickListener((parent, view, position, id) -> {
-            hideMenu();
+            restartAutoHide();
             // A click on a row at or beyond the channel count does nothing.
             if (position >= channels.size()) {
                 return;
@@ -280,7 +280,7 @@ public class EpgMenuView extends IEpgMenuView {
         // channel list that way; on a time-shift channel it closes the menu and opens that
         // channel's time shift.
         channelList.setOnKeyListener((v, keyCode, event) -> {
-            hideMenu();
+            restartAutoHide();
             if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
                 groupList.setSelection(groupIndex);
                 groupList.smoothScrollToPosition(groupIndex);
@@ -347,13 +347,13 @@ public class EpgMenuView extends IEpgMenuView {
         }
     }
 
-    public final void hideMenu() {
+    public final void restartAutoHide() {
         if (menuListener != null) {
             MenuController.onMenuInput(((MenuCallback) menuListener).controller);
         }
     }
 
-    public static void hideMenuOf(EpgMenuView view) {
-        view.hideMenu();
+    public static void restartAutoHideOf(EpgMenuView view) {
+        view.restartAutoHide();
     }
 }
