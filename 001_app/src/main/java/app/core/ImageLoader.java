@@ -53,7 +53,7 @@ public class ImageLoader {
      */
     public static void loadResource(Context context, int resId, ImageView imageView) {
         try {
-            Glide.with(context).asDrawable().load(Integer.valueOf(resId)).apply(defaultOptions).into(imageView);
+            Glide.with(context).asDrawable().load(resId).apply(defaultOptions).into(imageView);
         } catch (Throwable th) {
             th.printStackTrace();
         }
