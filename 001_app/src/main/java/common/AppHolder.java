@@ -8,11 +8,9 @@ import app.core.App;
  * Holds the application context for the views that are not handed one.
  */
 public class AppHolder {
-    public static final AppHolder INSTANCE = new AppHolder();
-    public static final AppHolder app = INSTANCE;
+    public static final AppHolder app = new AppHolder();
 
     public final AppConfig config = new AppConfig();
-    public Context appContext;
     public Context context;
 
     /**

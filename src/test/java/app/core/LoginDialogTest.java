@@ -81,12 +81,12 @@ public class LoginDialogTest {
         assertEquals(58, presenter.countdown.remaining);
 
         type("8000");
-        await(() -> AppSettings.INSTANCE.isLogin());
+        await(() -> AppSettings.instance.isLogin());
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("LoginDialog") == null);
-        assertEquals("13800138000", AppSettings.INSTANCE.getLoginPhone());
+        assertEquals("13800138000", AppSettings.instance.getLoginPhone());
 
         App.instance.executor.execute(ApiImpl.instance::logout);
-        await(() -> !AppSettings.INSTANCE.isLogin());
+        await(() -> !AppSettings.instance.isLogin());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class LoginDialogTest {
         type("1234");
         String failed = activity.getString(com.tv.core.R.string.login_error, 1002);
         await(() -> failed.equals(presenter.hintText.getText().toString()));
-        assertFalse(AppSettings.INSTANCE.isLogin());
+        assertFalse(AppSettings.instance.isLogin());
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("LoginDialog"));
     }
 }

@@ -22,7 +22,7 @@ public class LogoutTest {
     @Test
     public void confirmingLogoutClearsTheLogin() throws Exception {
         LiveActivity activity = LiveActivityTest.startLive();
-        AppSettings.INSTANCE.saveLogin("13800001234", "token");
+        AppSettings.instance.saveLogin("13800001234", "token");
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
         shadowOf(Looper.getMainLooper()).idle();
@@ -34,14 +34,14 @@ public class LogoutTest {
         menuView.groupList.performItemClick(null, account, account);
         shadowOf(Looper.getMainLooper()).idle();
         CommonTipDialog tip = (CommonTipDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog");
-        assertTrue(AppSettings.INSTANCE.isLogin());
+        assertTrue(AppSettings.instance.isLogin());
         ((CommonTipView) tip.getView()).firstButton.performClick();
-        for (int i = 0; i < 200 && AppSettings.INSTANCE.isLogin(); i++) {
+        for (int i = 0; i < 200 && AppSettings.instance.isLogin(); i++) {
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(AppSettings.INSTANCE.isLogin());
+        assertFalse(AppSettings.instance.isLogin());
         assertFalse(tip.isAdded());
     }
 }

@@ -39,7 +39,7 @@ public class ApiImpl {
             JSONObject answer = post("/api/account/v1/login", "phone", phone, "code", code);
             int errcode = answer.getInt("errcode");
             if (errcode == 0) {
-                AppSettings.INSTANCE.saveLogin(phone, answer.getJSONObject("data").getString("token"));
+                AppSettings.instance.saveLogin(phone, answer.getJSONObject("data").getString("token"));
             }
             return errcode;
         } catch (Throwable t) {
@@ -51,7 +51,7 @@ public class ApiImpl {
      * Signs out on the server and clears the kept login whatever the server answers.
      */
     public void logout() {
-        AppSettings settings = AppSettings.INSTANCE;
+        AppSettings settings = AppSettings.instance;
         try {
             post("/api/account/v1/logout", "phone", settings.getLoginPhone());
         } catch (Throwable ignored) {

@@ -23,7 +23,6 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         context = getApplicationContext();
-        AppHolder.INSTANCE.appContext = context;
         AppHolder.app.context = context;
         AppContext.instance.context = context;
         settings = new Settings(context);

@@ -9,8 +9,6 @@ import common.AppHolder;
  */
 public class AppContext {
     public static final AppContext instance = new AppContext();
-    public static final AppContext component = instance;
-    public static final AppContext app = instance;
 
     public Context context;
     public ExitConfig exitConfig;

@@ -8,8 +8,7 @@ import com.tv.core.R;
  * The app's title and the signed-in account, kept in the settings preferences.
  */
 public class AppSettings {
-    public static final AppSettings INSTANCE = new AppSettings();
-    public static final AppSettings instance = INSTANCE;
+    public static final AppSettings instance = new AppSettings();
 
     public String getTitle() {
         return App.instance.context.getString(R.string.app_name);

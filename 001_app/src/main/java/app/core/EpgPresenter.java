@@ -80,7 +80,7 @@ public class EpgPresenter extends BasePresenter {
     }
 
     public final long getCurrentPlayTime() {
-        long systemTime = AppContext.app.getServerTime();
+        long systemTime = AppContext.instance.getServerTime();
         long timeOffset = TimeShiftHelper.instance.getOffset();
         // An offset of 0 means live play. Otherwise the play time trails server time by the
         // offset: 10000 minus 3000 gives 7000.

@@ -36,7 +36,7 @@ public class ExitDialogFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ExitConfig exitConfig = AppContext.component.exitConfig;
+        ExitConfig exitConfig = AppContext.instance.exitConfig;
         if (exitConfig == null) {
             throw new NullPointerException();
         }

@@ -13,9 +13,6 @@ public class InitTask implements Callable {
             AppContext appContext = AppContext.instance;
 
             if (appContext.getMode() == 0) {
-                if (appContext.component == null) {
-                    throw new NullPointerException();
-                }
                 ExitCache cache = ExitCache.getInstance();
                 // The string is loaded only when no cache exists or its entry status is other than
                 // 2.

@@ -1252,9 +1252,9 @@ public class LoginPresenter extends BaseDialogPage implements View.OnClickListen
      * Hands the code request to the io executor; ResultCallback receives the outcome for this phone.
      */
     public final void requestCodeAsync(String phone) {
-        AppSettings settings = AppSettings.INSTANCE;
+        AppSettings settings = AppSettings.instance;
         ResultCallback callback = new ResultCallback(this, phone);
-        AppExecutors.INSTANCE.io.execute(new CodeRequestTask(settings, phone, callback));
+        AppExecutors.instance.executor.execute(new CodeRequestTask(settings, phone, callback));
         // the analytics event is sent only once
         if (!active) {
             // Set before the call, so a throwing onEvent still counts as sent and is never

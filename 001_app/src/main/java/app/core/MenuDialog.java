@@ -132,7 +132,7 @@ public class MenuDialog extends BaseDialogFragment {
 
             @Override
             public void showToast(String text) {
-                if (StringUtils.Helper.isNotEmpty(text)) {
+                if (StringUtils.Companion.isNotEmpty(text)) {
                     ToastUtils.instance.show(text, true);
                 }
             }

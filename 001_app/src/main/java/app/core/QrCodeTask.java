@@ -28,7 +28,7 @@ public class QrCodeTask implements Runnable {
             if (response.getErrCode() == 0) {
                 QrCodeDataEntity data = response.getData();
 
-                if (data == null || StringUtils.Helper.isEmpty(data.getTicket()) || StringUtils.Helper.isEmpty(data.getUrl())) {
+                if (data == null || StringUtils.Companion.isEmpty(data.getTicket()) || StringUtils.Companion.isEmpty(data.getUrl())) {
                     callback.onResponse(new QrCodeResponseEntity(-2));
                     return;
                 }

@@ -65,7 +65,7 @@ public class SharedCodeManager {
       this.sharedCategories.add(this.addSharedItem);
       String codes = this.store.store.getString("shared_codes", "");
       // Codes are stored joined by †. A value with no † takes the fallback path below.
-      if (!StringUtils.Checks.isEmpty(codes) && codes.contains("†")) {
+      if (!StringUtils.Companion.isEmpty(codes) && codes.contains("†")) {
          String[] parts = codes.split("†");
          int count = parts.length;
 

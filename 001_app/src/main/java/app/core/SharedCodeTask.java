@@ -27,7 +27,7 @@ public class SharedCodeTask implements Runnable {
         try {
             final ShareResponse.Payload payload = new ShareApi().execute(new String[]{String.format("?code=%s", code)});
             final String content = payload.getContent();
-            if (StringUtils.Helper.isEmpty(content)) {
+            if (StringUtils.Companion.isEmpty(content)) {
                 SharedView.showError(((SharedHost) listener).host);
                 owner.lookupRunning.set(false);
                 return;

@@ -2,9 +2,6 @@ package app.core;
 
 public class StringUtils {
     public static final StringUtils Companion = new StringUtils();
-    public static final StringUtils Helper = Companion;
-    public static final StringUtils Check = Helper;
-    public static final StringUtils Checks = Helper;
 
     public boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;

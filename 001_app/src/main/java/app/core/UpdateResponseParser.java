@@ -20,7 +20,7 @@ public class UpdateResponseParser {
 
                 UpdateInfo info = new UpdateInfo();
                 // A non-blank "msg" marks the update valid; absent keys fall back to opt defaults.
-                if (StringUtils.Check.isNotBlank(msg)) {
+                if (StringUtils.Companion.isNotBlank(msg)) {
                     info.message = msg;
                     info.url = data.optString("url");
                     info.fileSize = data.optLong("fileSize");

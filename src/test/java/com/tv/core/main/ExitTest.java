@@ -45,17 +45,17 @@ public class ExitTest {
     @Before
     public void setUp() throws Exception {
         StandInServer.start();
-        AppContext.component.exitConfig = null;
+        AppContext.instance.exitConfig = null;
     }
 
     /** Builds LiveActivity and waits for its exit API call at start to be answered. */
     private static LiveActivity startAndLoadExitConfig() throws InterruptedException {
         LiveActivity activity = Robolectric.buildActivity(LiveActivity.class).setup().get();
-        for (int i = 0; i < 200 && AppContext.component.exitConfig == null; i++) {
+        for (int i = 0; i < 200 && AppContext.instance.exitConfig == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(AppContext.component.exitConfig);
+        assertNotNull(AppContext.instance.exitConfig);
         return activity;
     }
 
@@ -87,7 +87,7 @@ public class ExitTest {
     @Test
     public void backWithoutBannerShowsExitViewCancelClosesConfirmExits() throws Exception {
         LiveActivity activity = startAndLoadExitConfig();
-        AppContext.component.exitConfig = new ExitConfig(null);
+        AppContext.instance.exitConfig = new ExitConfig(null);
         press(activity, KeyEvent.KEYCODE_BACK);
 
         ExitView exitView = (ExitView) activity.exitFocusHelper.exitView;
@@ -107,7 +107,7 @@ public class ExitTest {
     @Test
     public void fiveQrClicksTurnOnDebugModeAndShowTheIpLine() throws Exception {
         LiveActivity activity = startAndLoadExitConfig();
-        AppContext.component.exitConfig = new ExitConfig(null);
+        AppContext.instance.exitConfig = new ExitConfig(null);
         press(activity, KeyEvent.KEYCODE_BACK);
         ExitView exitView = (ExitView) activity.exitFocusHelper.exitView;
         for (int i = 0; i < 4; i++) {

@@ -61,7 +61,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
 
         // The preferences are read through the application context, so this view cannot be built
         // before AppHolder has one; a null context throws instead.
-        Context appContext = AppHolder.INSTANCE.appContext;
+        Context appContext = AppHolder.app.context;
         if (appContext == null) {
             throw new IllegalArgumentException();
         }
@@ -89,7 +89,7 @@ public class ExitView extends IExitView implements View.OnFocusChangeListener {
                         qrCodeView.clearFocus();
                         qrCodeView.setFocusable(false);
                         showIpAddress();
-                        Context settingsContext = AppHolder.INSTANCE.appContext;
+                        Context settingsContext = AppHolder.app.context;
                         if (settingsContext == null) {
                             throw new IllegalArgumentException();
                         }

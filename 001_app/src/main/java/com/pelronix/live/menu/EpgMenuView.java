@@ -219,7 +219,7 @@ public class EpgMenuView extends IEpgMenuView {
             }
             // The account entry (type 43) opens the login screen, or the logout confirmation.
             if (channelGroups.get(position).type == 43) {
-                if (AppSettings.INSTANCE.isLogin()) {
+                if (AppSettings.instance.isLogin()) {
                     menuListener.showLogoutDialog();
                 } else {
                     menuListener.showLoginDialog();

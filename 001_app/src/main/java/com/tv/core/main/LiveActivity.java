@@ -113,7 +113,7 @@ public class LiveActivity extends BaseActivity implements ProgramStopper {
     public void loadExitConfig() {
         App.instance.executor.execute(() -> {
             ExitConfig exitConfig = new ExitConfig(new ExitLoader().execute());
-            handler.post(() -> AppContext.component.exitConfig = exitConfig);
+            handler.post(() -> AppContext.instance.exitConfig = exitConfig);
         });
     }
 
@@ -126,7 +126,7 @@ public class LiveActivity extends BaseActivity implements ProgramStopper {
             exitFocusHelper.dismissExitView();
             return;
         }
-        ExitConfig exitConfig = AppContext.component.exitConfig;
+        ExitConfig exitConfig = AppContext.instance.exitConfig;
         if (exitConfig != null && exitConfig.exitBanner != null) {
             Bundle arguments = new Bundle();
             arguments.putSerializable("exit_page_data_key", exitConfig.exitBanner);
